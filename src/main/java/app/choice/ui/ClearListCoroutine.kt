@@ -1,0 +1,6 @@
+/*
+ * Archives the list's item, then finishes the owner.
+ */
+package app.choice.ui
+
+internal suspend fun clearList(owner: ChoiceViewModel): Unit = owner.pairRepository.archiveItem(owner.listId).also { owner.finish() }

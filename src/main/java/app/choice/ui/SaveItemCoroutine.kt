@@ -1,0 +1,36 @@
+/*
+ * Records the outcome of comparing two items. It then shows a message that names the choice and
+ * finishes the owner after a short pause.
+ */
+package app.choice.ui
+
+import app.comparison2.InsertComparison
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import ranking.Outcome
+import ranking.PreferenceItem
+
+/**
+ * The saving flag is set before the insert and cleared on both success and failure.
+ */
+internal suspend fun saveItem(owner: ChoiceViewModel, fromItem: PreferenceItem, toItem: PreferenceItem, action: Outcome) = owner.state.update { it.copy(saving = true) }.also {
+    try {
+        // The insert runs on the IO dispatcher, and the returned comparison supplies the winner
+        // id.
+        val comparison = withContext(Dispatchers.IO, InsertComparison(fromItem.id, toItem.id, owner.pairRepository, action, owner.listId))
+        val msg = when (action) {
+            Outcome.ItemA -> "Chose ${fromItem.name}"
+            Outcome.ItemB -> "Chose ${toItem.name}"
+            Outcome.Draw -> "Draw recorded"
+            Outcome.Skip -> "Skipped"
+        }
+        owner.state.update { it.copy(saving = false, winnerId = comparison.winnerItemId, message = msg) }
+        // Keeps the winner and message visible for 350 ms before finishing.
+        delay(350)
+        owner.finish()
+    } catch (error: Throwable) {
+        owner.state.update { it.copy(saving = false, message = error.message) }
+    }
+}

@@ -1,0 +1,60 @@
+package app.compare;
+
+/**
+ * Maps an action code to one outcome and reports it to the view model.
+ */
+public final class ChoiceAction implements J2.a_2 {
+    public final int action;
+    public final GameViewModel $viewModel;
+
+    public ChoiceAction(GameViewModel viewModel, int action) {
+        this.action = action;
+        this.$viewModel = viewModel;
+    }
+
+    @Override
+    public final Object a() {
+        // Codes 2 and 4 both give LEFT_WINS; 3 and any code from 5 up, or below 0, give
+        // RIGHT_WINS.
+        switch (action) {
+            case 0:
+                {
+                    Y1.Outcome outcome = Y1.Outcome.DRAW;
+                    // Every branch returns the same unit value, so callers get no result from the
+                    // choice.
+                    this.$viewModel.onMove(outcome);
+                    return v2.y_2.a;
+                }
+            case 1:
+                {
+                    Y1.Outcome outcome = Y1.Outcome.SKIPPED;
+                    this.$viewModel.onMove(outcome);
+                    return v2.y_2.a;
+                }
+            case 2:
+                {
+                    Y1.Outcome outcome = Y1.Outcome.LEFT_WINS;
+                    this.$viewModel.onMove(outcome);
+                    return v2.y_2.a;
+                }
+            case 3:
+                {
+                    Y1.Outcome outcome = Y1.Outcome.RIGHT_WINS;
+                    this.$viewModel.onMove(outcome);
+                    return v2.y_2.a;
+                }
+            case 4:
+                {
+                    Y1.Outcome outcome = Y1.Outcome.LEFT_WINS;
+                    this.$viewModel.onMove(outcome);
+                    return v2.y_2.a;
+                }
+            default:
+                {
+                    Y1.Outcome outcome = Y1.Outcome.RIGHT_WINS;
+                    this.$viewModel.onMove(outcome);
+                    return v2.y_2.a;
+                }
+        }
+    }
+}

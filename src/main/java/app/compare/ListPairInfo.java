@@ -1,0 +1,41 @@
+package app.compare;
+
+/**
+ * A list with its active item count and the name of its top item, which may be null.
+ */
+public final class ListPairInfo {
+    public final int activeItemCount;
+    public final Y1.PreferenceList list;
+    public final String topItemName;
+
+    public ListPairInfo(Y1.PreferenceList preferenceList, int activeItemCount, String topItemName) {
+        K2.k_2.e(preferenceList, "list");
+        this.list = preferenceList;
+        this.activeItemCount = activeItemCount;
+        this.topItemName = topItemName;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ListPairInfo)) {
+            return false;
+        }
+        ListPairInfo listPairInfo = (ListPairInfo) obj;
+        // All three fields count; the same list with another count is unequal.
+        return K2.k_2.a(this.list, listPairInfo.list) && this.activeItemCount == listPairInfo.activeItemCount && K2.k_2.a(this.topItemName, listPairInfo.topItemName);
+    }
+
+    public final int hashCode() {
+        // list.hashCode is called directly, so list must not be null.
+        int hash = C.e_2.d(this.activeItemCount, this.list.hashCode() * 31, 31);
+        String name = this.topItemName;
+        // A null top item name adds 0.
+        return hash + (name == null ? 0 : name.hashCode());
+    }
+
+    public final String toString() {
+        return "ListPairInfo(list=" + this.list + ", activeItemCount=" + this.activeItemCount + ", topItemName=" + this.topItemName + ")";
+    }
+}

@@ -1,0 +1,42 @@
+package app.compare.internal;
+
+import java.util.ArrayList;
+
+import H1.a_2;
+import J2.c_2;
+import K2.k_2;
+import v2.y_2;
+
+/**
+ * Writes a batch of list comparisons on the given connection. Mode 0 uses the replace adapter, so
+ * a comparison whose id already exists overwrites the stored row instead of failing.
+ */
+public final class ListComparisonWriteTask implements c_2 {
+    public final int mode;
+    public final ListComparisonDao dao;
+    public final ArrayList comparisons;
+
+    public ListComparisonWriteTask(ListComparisonDao listComparisonDao, ArrayList arrayList, int i) {
+        this.mode = i;
+        this.dao = listComparisonDao;
+        this.comparisons = arrayList;
+    }
+
+    // mode 0 inserts or replaces the comparisons, any other mode updates them
+    @Override
+    public final Object m(Object obj) {
+        a_2 _connection = (a_2) obj;
+        switch (this.mode) {
+            case 0:
+                k_2.e(_connection, "_connection");
+                this.dao.replaceAdapter.x(_connection, this.comparisons);
+                // Both modes return the same y_2.a value, so callers get no count of the rows
+                // written.
+                return y_2.a;
+            default:
+                k_2.e(_connection, "_connection");
+                this.dao.updateAdapter.s(_connection, this.comparisons);
+                return y_2.a;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.compare.internal;
+
+import H1.a_2;
+import J2.c_2;
+import K2.k_2;
+import app.comparison.ItemDto;
+import v2.y_2;
+
+/**
+ * Writes a single item on the given connection. Mode 0 goes through insertAdapter and any other
+ * mode through updateAdapter. Both return the same y_2.a value.
+ */
+public final class PreferenceItemWriteTask implements c_2 {
+    public final int mode;
+    public final ItemDtoRepository dao;
+    public final ItemDto item;
+
+    public PreferenceItemWriteTask(ItemDtoRepository itemDtoRepository, ItemDto itemDto, int i) {
+        this.mode = i;
+        this.dao = itemDtoRepository;
+        this.item = itemDto;
+    }
+
+    // mode 0 inserts the item, any other mode updates it
+    @Override
+    public final Object m(Object obj) {
+        a_2 _connection = (a_2) obj;
+        switch (this.mode) {
+            case 0:
+                k_2.e(_connection, "_connection");
+                this.dao.insertAdapter.y(_connection, this.item);
+                return y_2.a;
+            default:
+                k_2.e(_connection, "_connection");
+                this.dao.updateAdapter.r(_connection, this.item);
+                return y_2.a;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.compare.internal;
+
+import java.util.ArrayList;
+
+import H1.a_2;
+import J2.c_2;
+import K2.k_2;
+import v2.y_2;
+
+/**
+ * Writes a batch of items on the given connection in a single adapter call. Mode 0 goes through
+ * bulkInsertAdapter and any other mode through updateAdapter.
+ */
+public final class PreferenceListWriteTask implements c_2 {
+    public final int mode;
+    public final ItemDtoRepository dao;
+    public final ArrayList items;
+
+    public PreferenceListWriteTask(ItemDtoRepository itemDtoRepository, ArrayList arrayList, int i) {
+        this.mode = i;
+        this.dao = itemDtoRepository;
+        this.items = arrayList;
+    }
+
+    // mode 0 inserts the items, any other mode updates them
+    @Override
+    public final Object m(Object obj) {
+        a_2 _connection = (a_2) obj;
+        switch (this.mode) {
+            case 0:
+                k_2.e(_connection, "_connection");
+                this.dao.bulkInsertAdapter.x(_connection, this.items);
+                return y_2.a;
+            default:
+                k_2.e(_connection, "_connection");
+                this.dao.updateAdapter.s(_connection, this.items);
+                return y_2.a;
+        }
+    }
+}

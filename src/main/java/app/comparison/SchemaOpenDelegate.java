@@ -1,0 +1,479 @@
+package app.comparison;
+
+import schema.ForeignKeyInfo;
+import schema.MergeMode;
+import schema.SyncRepositories;
+import schema.TableInfo;
+
+import checks.Intrinsics;
+
+import locking.SyncState;
+
+import strings.SqlStrings;
+
+import iterators.IteratorAdapter;
+
+import sqlite.SqliteConnection;
+import sqlite.SqliteStatement;
+
+import closeables.RoomQueries;
+
+import android.content.Intent;
+
+import com.tepmex.paircompelo.data.db.PairCompEloDatabase_Impl;
+
+import app.dropdown.CollectionUtils;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
+
+import app.keys.TableInfoReader;
+
+import opendelegate.SchemaDelegate;
+
+import arrays.ArrayUtils;
+
+import builders.TableNameList;
+
+import persistence.ChangeListener;
+import persistence.DatabaseBase;
+import persistence.InvalidationTracker;
+import persistence.TrackerConfig;
+
+import validation.ValidationResult;
+
+import statements.CursorUtil;
+
+/**
+ * Schema delegate for four tables: preference_lists, preference_items, item_comparisons and
+ * list_comparisons. The DDL in createAllTables and the expected TableInfo objects in
+ * validateSchema describe the same schema. A change to a column, index or foreign key must be made
+ * in both places, or validation fails on a freshly created database.
+ */
+public final class SchemaOpenDelegate extends SchemaDelegate {
+
+   // access the database instance from this delegate
+   public final PairCompEloDatabase_Impl database;
+
+
+   /**
+    * The identity hash passed here must be the same string that createAllTables writes into
+    * room_master_table. If one is changed without the other, the stored identity no longer matches
+    * this delegate.
+    */
+   public SchemaOpenDelegate(PairCompEloDatabase_Impl database) {
+        // schema version, identity hash and legacy identity hash
+        super(
+      1,
+      "40302a350303b02aba614704bc728b2f",
+        "b279e072c4ef74367bbac05bc5c606dc"
+        );
+
+    this.database = database;
+    }
+
+    /**
+     * creates all tables and indices of the schema
+     */
+    @Override
+    public final void createAllTables(SqliteConnection connection) {
+         // The null check throws before any SQL runs, so a null connection never leaves a
+         // half-built schema.
+         Intrinsics.checkNotNullParameter(connection, "connection");
+
+        // preference lists
+        CursorUtil.execute(connection, "CREATE TABLE IF NOT EXISTS `preference_lists` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `archived_at` INTEGER, `rating` REAL NOT NULL, `rating_updated_at` INTEGER NOT NULL, `comparison_count` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+
+        // Every statement uses IF NOT EXISTS, so running this again on an existing database is a
+        // no-op. An index whose name already exists keeps its old columns, even if the definition
+        // here changed.
+        CursorUtil.execute(connection, "CREATE INDEX IF NOT EXISTS `index_preference_lists_archived_at` ON `preference_lists` (`archived_at`)");
+        CursorUtil.execute(connection, "CREATE INDEX IF NOT EXISTS `index_preference_lists_rating` ON `preference_lists` (`rating`)");
+        CursorUtil.execute(connection, "CREATE INDEX IF NOT EXISTS `index_preference_lists_updated_at` ON `preference_lists` (`updated_at`)");
+
+        // preference items
+        CursorUtil.execute(connection, "CREATE TABLE IF NOT EXISTS `preference_items` (`id` TEXT NOT NULL, `list_id` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT, `notes` TEXT, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `archived_at` INTEGER, `rating` REAL NOT NULL, `rating_updated_at` INTEGER NOT NULL, `comparison_count` INTEGER NOT NULL, `win_count` INTEGER NOT NULL, `loss_count` INTEGER NOT NULL, `skip_count` INTEGER NOT NULL, `sort_order` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`list_id`) REFERENCES `preference_lists`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        // The single-column list_id index and the composite indexes that start with list_id are
+        // separate entries. validateSchema expects all five indexes of this table by name.
+        CursorUtil.execute(connection, "CREATE INDEX IF NOT EXISTS `index_preference_items_list_id` ON `preference_items` (`list_id`)");
+        CursorUtil.execute(connection, "CREATE INDEX IF NOT EXISTS `index_preference_items_list_id_archived_at` ON `preference_items` (`list_id`, `archived_at`)");
+        CursorUtil.execute(connection, "CREATE INDEX IF NOT EXISTS `index_preference_items_list_id_rating` ON `preference_items` (`list_id`, `rating`)");
+        CursorUtil.execute(connection, "CREATE INDEX IF NOT EXISTS `index_preference_items_list_id_sort_order` ON `preference_items` (`list_id`, `sort_order`)");
+        CursorUtil.execute(connection, "CREATE INDEX IF NOT EXISTS `index_preference_items_archived_at` ON `preference_items` (`archived_at`)");
+
+        // item comparisons
+        CursorUtil.execute(connection, "CREATE TABLE IF NOT EXISTS `item_comparisons` (`id` TEXT NOT NULL, `list_id` TEXT NOT NULL, `left_item_id` TEXT NOT NULL, `right_item_id` TEXT NOT NULL, `winner_item_id` TEXT, `outcome` TEXT NOT NULL, `compared_at` INTEGER NOT NULL, `left_rating_before` REAL NOT NULL, `right_rating_before` REAL NOT NULL, `left_rating_after` REAL NOT NULL, `right_rating_after` REAL NOT NULL, `k_factor_used` REAL NOT NULL, `decay_factor_used` REAL NOT NULL, `is_reverted` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`list_id`) REFERENCES `preference_lists`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`left_item_id`) REFERENCES `preference_items`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`right_item_id`) REFERENCES `preference_items`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        // Deleting a preference_lists row cascades to item_comparisons through list_id. Deleting a
+        // preference_items row also cascades through both left_item_id and right_item_id. This
+        // happens only while foreign_keys is ON, which onOpen sets.
+        CursorUtil.execute(connection, "CREATE INDEX IF NOT EXISTS `index_item_comparisons_list_id` ON `item_comparisons` (`list_id`)");
+        CursorUtil.execute(connection, "CREATE INDEX IF NOT EXISTS `index_item_comparisons_list_id_compared_at` ON `item_comparisons` (`list_id`, `compared_at`)");
+        CursorUtil.execute(connection, "CREATE INDEX IF NOT EXISTS `index_item_comparisons_compared_at` ON `item_comparisons` (`compared_at`)");
+        CursorUtil.execute(connection, "CREATE INDEX IF NOT EXISTS `index_item_comparisons_left_item_id` ON `item_comparisons` (`left_item_id`)");
+        CursorUtil.execute(connection, "CREATE INDEX IF NOT EXISTS `index_item_comparisons_right_item_id` ON `item_comparisons` (`right_item_id`)");
+        CursorUtil.execute(connection, "CREATE INDEX IF NOT EXISTS `index_item_comparisons_is_reverted` ON `item_comparisons` (`is_reverted`)");
+        CursorUtil.execute(connection, "CREATE INDEX IF NOT EXISTS `index_item_comparisons_list_id_is_reverted_compared_at` ON `item_comparisons` (`list_id`, `is_reverted`, `compared_at`)");
+
+        // list comparisons
+        CursorUtil.execute(connection, "CREATE TABLE IF NOT EXISTS `list_comparisons` (`id` TEXT NOT NULL, `left_list_id` TEXT NOT NULL, `right_list_id` TEXT NOT NULL, `winner_list_id` TEXT, `outcome` TEXT NOT NULL, `compared_at` INTEGER NOT NULL, `left_rating_before` REAL NOT NULL, `right_rating_before` REAL NOT NULL, `left_rating_after` REAL NOT NULL, `right_rating_after` REAL NOT NULL, `k_factor_used` REAL NOT NULL, `decay_factor_used` REAL NOT NULL, `is_reverted` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`left_list_id`) REFERENCES `preference_lists`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE , FOREIGN KEY(`right_list_id`) REFERENCES `preference_lists`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        // list_comparisons has no list_id column, so its indexes start with compared_at, the list
+        // ids or is_reverted, unlike item_comparisons.
+        CursorUtil.execute(connection, "CREATE INDEX IF NOT EXISTS `index_list_comparisons_compared_at` ON `list_comparisons` (`compared_at`)");
+        CursorUtil.execute(connection, "CREATE INDEX IF NOT EXISTS `index_list_comparisons_left_list_id` ON `list_comparisons` (`left_list_id`)");
+        CursorUtil.execute(connection, "CREATE INDEX IF NOT EXISTS `index_list_comparisons_right_list_id` ON `list_comparisons` (`right_list_id`)");
+        CursorUtil.execute(connection, "CREATE INDEX IF NOT EXISTS `index_list_comparisons_is_reverted` ON `list_comparisons` (`is_reverted`)");
+        CursorUtil.execute(connection, "CREATE INDEX IF NOT EXISTS `index_list_comparisons_is_reverted_compared_at` ON `list_comparisons` (`is_reverted`, `compared_at`)");
+
+        // room internal meta data table
+        CursorUtil.execute(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+
+        // store room identity in db
+        CursorUtil.execute(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '40302a350303b02aba614704bc728b2f')");
+
+    }
+
+    @Override
+    public final void dropAllTables(SqliteConnection connection) {
+         Intrinsics.checkNotNullParameter(connection, "connection");
+
+         // Dropping a table in SQLite also drops its indexes, so no DROP INDEX is needed.
+         // room_master_table is not dropped here.
+         CursorUtil.execute(connection, "DROP TABLE IF EXISTS `preference_lists`");
+        CursorUtil.execute(connection, "DROP TABLE IF EXISTS `preference_items`");
+        CursorUtil.execute(connection, "DROP TABLE IF EXISTS `item_comparisons`");
+        CursorUtil.execute(connection, "DROP TABLE IF EXISTS `list_comparisons`");
+
+    }
+
+    @Override
+    public final void onPreMigrate(SqliteConnection connection) {
+         // Nothing runs before migration besides the null check.
+         Intrinsics.checkNotNullParameter(connection, "connection");
+
+
+    }
+
+    @Override
+    public final void onOpen(SqliteConnection connection) {
+        try {
+            // A failure anywhere in this method reaches the catch below and is rethrown unchanged,
+            // including checked exceptions.
+            Intrinsics.checkNotNullParameter(connection, "connection");
+            // enforce foreign key constraints
+            CursorUtil.execute(connection, "PRAGMA foreign_keys = ON");
+            DatabaseBase database = this.database;
+            // getClass() is called only for its effect: it throws NullPointerException if the
+            // database is null.
+            database.getClass();
+            InvalidationTracker tracker = database.getInvalidationTracker();
+            TrackerConfig trackerConfig = tracker.config;
+            // This is the same null check for the tracker config, before its fields are read
+            // below.
+            trackerConfig.getClass();
+
+            // check whether the connection is read-only
+            boolean queryOnly;
+            SqliteStatement statement = connection.prepare("PRAGMA query_only");
+            try {
+                statement.step();
+                queryOnly = statement.getLong(0) != 0;
+            } catch (Throwable error) {
+                try {
+                    // The error is rethrown as is. The finally block first closes the statement
+                    // through closeOnFailure, so the statement is not leaked on a failed step.
+                    throw error;
+                } finally {
+                    RoomQueries.closeOnFailure(statement, error);
+                }
+            }
+            // This point is reached only when step and getLong succeeded. The failure path has
+            // already closed the statement above.
+            statement.close();
+
+            // the modification log is only set up on writable connections
+            if (!queryOnly) {
+                // keep temporary tables in memory and allow nested triggers
+                CursorUtil.execute(connection, "PRAGMA temp_store = MEMORY");
+                CursorUtil.execute(connection, "PRAGMA recursive_triggers = 1");
+
+                // recreate the modification log table
+                CursorUtil.execute(connection, "DROP TABLE IF EXISTS room_table_modification_log");
+                // Both branches create the same table name. The log is dropped just before, so a
+                // table left by an earlier open does not survive into this one.
+                if (trackerConfig.useTempTable) {
+                    CursorUtil.execute(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
+                } else {
+                    CursorUtil.execute(connection, SqlStrings.qualifySchema("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
+                }
+                SyncState syncState = trackerConfig.syncState;
+                ReentrantLock lock = (ReentrantLock) syncState.lock;
+                // lock() sits before the try, so unlock() runs only after the lock was actually
+                // taken.
+                lock.lock();
+                try {
+                    // The flag is set under syncState's lock, so code that reads it under the same
+                    // lock sees the change. It is set only for writable connections, never for
+                    // query-only ones.
+                    syncState.pending = true;
+                } finally {
+                    lock.unlock();
+                }
+            }
+
+            // The listener is called while tracker.lock is held. A listener that blocks on the
+            // same lock from another thread would stall this open.
+            synchronized (tracker.lock) {
+                ChangeListener listener = tracker.listener;
+                if (listener != null) {
+                    Intent intent = tracker.intent;
+                    // Whenever a listener is registered, an intent must also be set. Otherwise
+                    // this throws, and the exception passes through the catch below unchanged.
+                    if (intent == null) throw new IllegalStateException("Required value was null.");
+                    listener.onChange(intent);
+                }
+            }
+        } catch (Throwable error) {
+            // rethrow never returns. Writing "throw" in front of it only satisfies the compiler's
+            // flow analysis.
+            throw rethrow(error);
+        }
+    }
+
+    @Override
+    public final void onPostMigrate(SqliteConnection connection) {
+         Intrinsics.checkNotNullParameter(connection, "connection");
+
+    }
+
+    @Override
+    public final void dropFtsSyncTriggers(SqliteConnection connection) throws Exception {
+        Intrinsics.checkNotNullParameter(connection, "connection");
+
+
+        // collect all trigger names, then drop the FTS content sync triggers
+        TableNameList triggerNames = new TableNameList(10);
+        // sqlite_master lists only triggers of the main schema. Triggers in the temp schema are
+        // not returned.
+        SqliteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        try {
+            while (statement.step()) {
+                String name = statement.getText(0);
+                // Names are collected first and dropped only after the SELECT is closed, so no
+                // DROP TRIGGER runs while this statement is still stepping.
+                triggerNames.add(name);
+            }
+        } catch (Throwable error) {
+            try {
+                throw error;
+            } finally {
+                RoomQueries.closeOnFailure(statement, error);
+            }
+        }
+        // Reached only when the loop ended normally. On failure the statement was already closed
+        // in the catch.
+        statement.close();
+        ListIterator<String> triggerNamesIterator = CollectionUtils.toList(triggerNames).listIterator(0);
+        while (true) {
+            IteratorAdapter iteratorAdapter = (IteratorAdapter) triggerNamesIterator;
+            if (!iteratorAdapter.hasNext()) {
+                return;
+            }
+            String triggerName = (String) iteratorAdapter.next();
+            // Only names with the prefix room_fts_content_sync_ are dropped; every other trigger
+            // is left in place. With no matching names, nothing is dropped, because
+            // createAllTables creates no triggers.
+            if (!SqlStrings.startsWith(triggerName, "room_fts_content_sync_")) {
+                 continue;
+            }
+            CursorUtil.execute(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
+        }
+    }
+
+    @Override
+    public final ValidationResult validateSchema(SqliteConnection connection) throws Exception {
+        // The tables are checked in order, and the first mismatch returns at once. Later tables
+        // are not compared in that case.
+        Intrinsics.checkNotNullParameter(connection, "connection");
+
+         /**
+         * expected columns of preference_lists
+         **/
+        Map listColumns = new LinkedHashMap();
+        // Only id has 1 in the fourth argument, matching PRIMARY KEY(`id`). The nullable columns
+        // (description, archived_at) are the only ones with false, matching the columns without
+        // NOT NULL in the DDL.
+        listColumns.put("id", new SyncRepositories("id", "TEXT", true, 1, null, 1));
+        listColumns.put("name", new SyncRepositories("name", "TEXT", true, 0, null, 1));
+        listColumns.put("description", new SyncRepositories("description", "TEXT", false, 0, null, 1));
+        listColumns.put("created_at", new SyncRepositories("created_at", "INTEGER", true, 0, null, 1));
+        listColumns.put("updated_at", new SyncRepositories("updated_at", "INTEGER", true, 0, null, 1));
+        listColumns.put("archived_at", new SyncRepositories("archived_at", "INTEGER", false, 0, null, 1));
+        listColumns.put("rating", new SyncRepositories("rating", "REAL", true, 0, null, 1));
+        listColumns.put("rating_updated_at", new SyncRepositories("rating_updated_at", "INTEGER", true, 0, null, 1));
+        listColumns.put("comparison_count", new SyncRepositories("comparison_count", "INTEGER", true, 0, null, 1));
+
+        // This set stays empty because preference_lists declares no FOREIGN KEY. Adding one to the
+        // DDL means adding it here as well.
+        Set listForeignKeys = new LinkedHashSet();
+
+        /**
+         * expected indices of preference_lists
+        **/
+        Set listIndices = new LinkedHashSet();
+        // Names, columns and the order ASC must match the CREATE INDEX statements exactly. The
+        // column list and the order list have one entry per column.
+        listIndices.add(new MergeMode("index_preference_lists_archived_at", false, CollectionUtils.single("archived_at"), CollectionUtils.single("ASC")));
+        listIndices.add(new MergeMode("index_preference_lists_rating", false, CollectionUtils.single("rating"), CollectionUtils.single("ASC")));
+        listIndices.add(new MergeMode("index_preference_lists_updated_at", false, CollectionUtils.single("updated_at"), CollectionUtils.single("ASC")));
+        TableInfo expectedListTable = new TableInfo("preference_lists", listColumns, listForeignKeys, listIndices);
+
+        // read the actual table from the database and compare
+        TableInfo foundListTable = TableInfoReader.read(connection, "preference_lists");
+        // The failure message names the table and its entity class, then prints the expected and
+        // found definitions, so a mismatch can be read straight from the log.
+        if (!expectedListTable.equals(foundListTable)) {
+            return new ValidationResult("preference_lists(com.tepmex.paircompelo.data.db.PreferenceListEntity).\n Expected:\n" + expectedListTable + "\n Found:\n" + foundListTable, false);
+        }
+
+        /**
+          * expected columns of preference_items
+         **/
+        Map itemColumns = new LinkedHashMap();
+        // The map is keyed by column name. Map equality ignores the insertion order, which only
+        // keeps the entries in DDL order.
+        itemColumns.put("id", new SyncRepositories("id", "TEXT", true, 1, null, 1));
+        itemColumns.put("list_id", new SyncRepositories("list_id", "TEXT", true, 0, null, 1));
+        itemColumns.put("name", new SyncRepositories("name", "TEXT", true, 0, null, 1));
+        itemColumns.put("description", new SyncRepositories("description", "TEXT", false, 0, null, 1));
+        itemColumns.put("notes", new SyncRepositories("notes", "TEXT", false, 0, null, 1));
+        itemColumns.put("created_at", new SyncRepositories("created_at", "INTEGER", true, 0, null, 1));
+        itemColumns.put("updated_at", new SyncRepositories("updated_at", "INTEGER", true, 0, null, 1));
+        itemColumns.put("archived_at", new SyncRepositories("archived_at", "INTEGER", false, 0, null, 1));
+        itemColumns.put("rating", new SyncRepositories("rating", "REAL", true, 0, null, 1));
+        itemColumns.put("rating_updated_at", new SyncRepositories("rating_updated_at", "INTEGER", true, 0, null, 1));
+        itemColumns.put("comparison_count", new SyncRepositories("comparison_count", "INTEGER", true, 0, null, 1));
+        itemColumns.put("win_count", new SyncRepositories("win_count", "INTEGER", true, 0, null, 1));
+        itemColumns.put("loss_count", new SyncRepositories("loss_count", "INTEGER", true, 0, null, 1));
+        itemColumns.put("skip_count", new SyncRepositories("skip_count", "INTEGER", true, 0, null, 1));
+        itemColumns.put("sort_order", new SyncRepositories("sort_order", "INTEGER", true, 0, null, 1));
+
+        /**
+         * foreign key: item belongs to list
+        **/
+        Set itemForeignKeys = new LinkedHashSet();
+        // "CASCADE" and "NO ACTION" mirror ON DELETE CASCADE and ON UPDATE NO ACTION in the DDL
+        // for list_id.
+        itemForeignKeys.add(new ForeignKeyInfo("preference_lists", "CASCADE", "NO ACTION", CollectionUtils.single("list_id"), CollectionUtils.single("id")));
+
+        Set itemIndices = new LinkedHashSet();
+        itemIndices.add(new MergeMode("index_preference_items_list_id", false, CollectionUtils.single("list_id"), CollectionUtils.single("ASC")));
+        // For composite indexes the order of the columns matters. {"list_id", "archived_at"} must
+        // follow the column order in the CREATE INDEX statement.
+        itemIndices.add(new MergeMode("index_preference_items_list_id_archived_at", false, ArrayUtils.asList(new String[]{"list_id", "archived_at"}), ArrayUtils.asList(new String[]{"ASC", "ASC"})));
+        itemIndices.add(new MergeMode("index_preference_items_list_id_rating", false, ArrayUtils.asList(new String[]{"list_id", "rating"}), ArrayUtils.asList(new String[]{"ASC", "ASC"})));
+        itemIndices.add(new MergeMode("index_preference_items_list_id_sort_order", false, ArrayUtils.asList(new String[]{"list_id", "sort_order"}), ArrayUtils.asList(new String[]{"ASC", "ASC"})));
+        itemIndices.add(new MergeMode("index_preference_items_archived_at", false, CollectionUtils.single("archived_at"), CollectionUtils.single("ASC")));
+        TableInfo expectedItemTable = new TableInfo("preference_items", itemColumns, itemForeignKeys, itemIndices);
+
+        // validate same as lists
+        TableInfo foundItemTable = TableInfoReader.read(connection, "preference_items");
+        if (!expectedItemTable.equals(foundItemTable)) {
+            return new ValidationResult("preference_items(com.tepmex.paircompelo.data.db.PreferenceItemEntity).\n Expected:\n" + expectedItemTable + "\n Found:\n" + foundItemTable, false);
+        }
+
+        /**
+         * expected columns of item_comparisons
+         */
+        HashMap itemComparisonColumns = new LinkedHashMap();
+        itemComparisonColumns.put("id", new SyncRepositories("id", "TEXT", true, 1, null, 1));
+        itemComparisonColumns.put("list_id", new SyncRepositories("list_id", "TEXT", true, 0, null, 1));
+        itemComparisonColumns.put("left_item_id", new SyncRepositories("left_item_id", "TEXT", true, 0, null, 1));
+        itemComparisonColumns.put("right_item_id", new SyncRepositories("right_item_id", "TEXT", true, 0, null, 1));
+        itemComparisonColumns.put("winner_item_id", new SyncRepositories("winner_item_id", "TEXT", false, 0, null, 1));
+        itemComparisonColumns.put("outcome", new SyncRepositories("outcome", "TEXT", true, 0, null, 1));
+        itemComparisonColumns.put("compared_at", new SyncRepositories("compared_at", "INTEGER", true, 0, null, 1));
+        itemComparisonColumns.put("left_rating_before", new SyncRepositories("left_rating_before", "REAL", true, 0, null, 1));
+        itemComparisonColumns.put("right_rating_before", new SyncRepositories("right_rating_before", "REAL", true, 0, null, 1));
+        itemComparisonColumns.put("left_rating_after", new SyncRepositories("left_rating_after", "REAL", true, 0, null, 1));
+        itemComparisonColumns.put("right_rating_after", new SyncRepositories("right_rating_after", "REAL", true, 0, null, 1));
+        itemComparisonColumns.put("k_factor_used", new SyncRepositories("k_factor_used", "REAL", true, 0, null, 1));
+        itemComparisonColumns.put("decay_factor_used", new SyncRepositories("decay_factor_used", "REAL", true, 0, null, 1));
+        itemComparisonColumns.put("is_reverted", new SyncRepositories("is_reverted", "INTEGER", true, 0, null, 1));
+
+        // a comparison belongs to a list and references two items
+        HashSet itemComparisonForeignKeys = new LinkedHashSet();
+        itemComparisonForeignKeys.add(new ForeignKeyInfo("preference_lists", "CASCADE", "NO ACTION", CollectionUtils.single("list_id"), CollectionUtils.single("id")));
+        // There are two foreign keys to the same parent table, on different columns. Both must be
+        // present, or the found table, which has both, will not match.
+        itemComparisonForeignKeys.add(new ForeignKeyInfo("preference_items", "CASCADE", "NO ACTION", CollectionUtils.single("left_item_id"), CollectionUtils.single("id")));
+        itemComparisonForeignKeys.add(new ForeignKeyInfo("preference_items", "CASCADE", "NO ACTION", CollectionUtils.single("right_item_id"), CollectionUtils.single("id")));
+        HashSet itemComparisonIndices = new LinkedHashSet();
+        itemComparisonIndices.add(new MergeMode("index_item_comparisons_list_id", false, CollectionUtils.single("list_id"), CollectionUtils.single("ASC")));
+        itemComparisonIndices.add(new MergeMode("index_item_comparisons_list_id_compared_at", false, ArrayUtils.asList(new String[]{"list_id", "compared_at"}), ArrayUtils.asList(new String[]{"ASC", "ASC"})));
+        itemComparisonIndices.add(new MergeMode("index_item_comparisons_compared_at", false, CollectionUtils.single("compared_at"), CollectionUtils.single("ASC")));
+        itemComparisonIndices.add(new MergeMode("index_item_comparisons_left_item_id", false, CollectionUtils.single("left_item_id"), CollectionUtils.single("ASC")));
+        itemComparisonIndices.add(new MergeMode("index_item_comparisons_right_item_id", false, CollectionUtils.single("right_item_id"), CollectionUtils.single("ASC")));
+        itemComparisonIndices.add(new MergeMode("index_item_comparisons_is_reverted", false, CollectionUtils.single("is_reverted"), CollectionUtils.single("ASC")));
+        // This is a three-column index, so three "ASC" entries are needed, one for each column in
+        // list_id, is_reverted, compared_at.
+        itemComparisonIndices.add(new MergeMode("index_item_comparisons_list_id_is_reverted_compared_at", false, ArrayUtils.asList(new String[]{"list_id", "is_reverted", "compared_at"}), ArrayUtils.asList(new String[]{"ASC", "ASC", "ASC"})));
+        TableInfo expectedComparisonTable = new TableInfo("item_comparisons", itemComparisonColumns, itemComparisonForeignKeys, itemComparisonIndices);
+        TableInfo foundComparisonTable = TableInfoReader.read(connection, "item_comparisons");
+        if (!expectedComparisonTable.equals(foundComparisonTable)) {
+            return new ValidationResult("item_comparisons(com.tepmex.paircompelo.data.db.ItemComparisonEntity).\n Expected:\n" + expectedComparisonTable + "\n Found:\n" + foundComparisonTable, false);
+        }
+
+        /**
+         * cols for list comparisons
+        **/
+        HashMap listComparisonColumns = new LinkedHashMap();
+        listComparisonColumns.put("id", new SyncRepositories("id", "TEXT", true, 1, null, 1));
+        listComparisonColumns.put("left_list_id", new SyncRepositories("left_list_id", "TEXT", true, 0, null, 1));
+        listComparisonColumns.put("right_list_id", new SyncRepositories("right_list_id", "TEXT", true, 0, null, 1));
+        listComparisonColumns.put("winner_list_id", new SyncRepositories("winner_list_id", "TEXT", false, 0, null, 1));
+        listComparisonColumns.put("outcome", new SyncRepositories("outcome", "TEXT", true, 0, null, 1));
+        listComparisonColumns.put("compared_at", new SyncRepositories("compared_at", "INTEGER", true, 0, null, 1));
+        listComparisonColumns.put("left_rating_before", new SyncRepositories("left_rating_before", "REAL", true, 0, null, 1));
+        listComparisonColumns.put("right_rating_before", new SyncRepositories("right_rating_before", "REAL", true, 0, null, 1));
+        listComparisonColumns.put("left_rating_after", new SyncRepositories("left_rating_after", "REAL", true, 0, null, 1));
+        listComparisonColumns.put("right_rating_after", new SyncRepositories("right_rating_after", "REAL", true, 0, null, 1));
+        listComparisonColumns.put("k_factor_used", new SyncRepositories("k_factor_used", "REAL", true, 0, null, 1));
+        listComparisonColumns.put("decay_factor_used", new SyncRepositories("decay_factor_used", "REAL", true, 0, null, 1));
+        listComparisonColumns.put("is_reverted", new SyncRepositories("is_reverted", "INTEGER", true, 0, null, 1));
+
+        // each comparison points to two list rows
+        HashSet listComparisonForeignKeys = new LinkedHashSet();
+        // Both sides reference preference_lists. Removing either list removes the comparison row.
+        listComparisonForeignKeys.add(new ForeignKeyInfo("preference_lists", "CASCADE", "NO ACTION", CollectionUtils.single("left_list_id"), CollectionUtils.single("id")));
+        listComparisonForeignKeys.add(new ForeignKeyInfo("preference_lists", "CASCADE", "NO ACTION", CollectionUtils.single("right_list_id"), CollectionUtils.single("id")));
+        HashSet listComparisonIndices = new LinkedHashSet();
+        listComparisonIndices.add(new MergeMode("index_list_comparisons_compared_at", false, CollectionUtils.single("compared_at"), CollectionUtils.single("ASC")));
+        listComparisonIndices.add(new MergeMode("index_list_comparisons_left_list_id", false, CollectionUtils.single("left_list_id"), CollectionUtils.single("ASC")));
+        listComparisonIndices.add(new MergeMode("index_list_comparisons_right_list_id", false, CollectionUtils.single("right_list_id"), CollectionUtils.single("ASC")));
+        listComparisonIndices.add(new MergeMode("index_list_comparisons_is_reverted", false, CollectionUtils.single("is_reverted"), CollectionUtils.single("ASC")));
+        // The composite index starts with is_reverted because this table has no list_id.
+        listComparisonIndices.add(new MergeMode("index_list_comparisons_is_reverted_compared_at", false, ArrayUtils.asList(new String[]{"is_reverted", "compared_at"}), ArrayUtils.asList(new String[]{"ASC", "ASC"})));
+        TableInfo expectedListComparisonTable = new TableInfo("list_comparisons", listComparisonColumns, listComparisonForeignKeys, listComparisonIndices);
+        TableInfo foundListComparisonTable = TableInfoReader.read(connection, "list_comparisons");
+        if (!expectedListComparisonTable.equals(foundListComparisonTable)) {
+            return new ValidationResult("list_comparisons(com.tepmex.paircompelo.data.db.ListComparisonEntity).\n Expected:\n" + expectedListComparisonTable + "\n Found:\n" + foundListComparisonTable, false);
+        }
+        // A null message goes only with true. Every failure above carries a message together with
+        // false.
+        return new ValidationResult(null, true);
+    }
+
+    // rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so the original throwable is thrown as is,
+        // unwrapped, even when it is a checked exception. The RuntimeException return type is
+        // never produced.
+        throw (T) thrown;
+    }
+}

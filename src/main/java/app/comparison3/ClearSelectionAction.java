@@ -1,0 +1,52 @@
+package app.comparison3;
+
+import androidx.lifecycle.ViewModelKt;
+
+import L.MutableState;
+
+import J2.Function0;
+
+import v2.Unit;
+
+import java.util.UUID;
+
+/**
+ * Variant 0 undoes an item comparison and any other value undoes a list comparison. Both act for
+ * sessionId through the owner's view model scope.
+ */
+public final class ClearSelectionAction implements Function0 {
+   public final int variant;
+   public final ComparisonListViewModel owner;
+   public final UUID sessionId;
+   public final MutableState selectedState;
+
+   private Object undoItemComparison() {
+      V2.y_2.t(ViewModelKt.getViewModelScope(this.owner), null, new UndoItemComparison(this.owner, this.sessionId, null), 3);
+      // The selection is cleared as soon as the call returns, whatever later happens to the undo.
+      this.selectedState.setValue(null);
+      return Unit.INSTANCE;
+   }
+
+   private Object undoListComparison() {
+      V2.y_2.t(ViewModelKt.getViewModelScope(this.owner), null, new UndoListComparison(this.owner, this.sessionId, null), 3);
+      this.selectedState.setValue(null);
+      return Unit.INSTANCE;
+   }
+
+   public ClearSelectionAction(ComparisonListViewModel owner, UUID sessionId, MutableState selectedState, int variant) {
+      this.variant = variant;
+      this.owner = owner;
+      this.sessionId = sessionId;
+      this.selectedState = selectedState;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch(this.variant) {
+      case 0:
+         return this.undoItemComparison();
+      default:
+         return this.undoListComparison();
+      }
+   }
+}

@@ -1,0 +1,53 @@
+package app.settings;
+
+import L.a0_2;
+
+import V2.y_2;
+
+import androidx.lifecycle.ViewModelKt;
+
+/**
+ * Mode 0 resets settings. Any other mode deletes all data.
+ */
+public final class LaunchResetAction implements J2.a_2
+{
+  public final SettingsViewModel owner;
+
+  public final a0_2 flagState;
+
+  public final int mode;
+
+  public LaunchResetAction( final SettingsViewModel settingsViewModel , final a0_2 mutableState , final int i )
+  {
+    this.mode = i;
+    this.owner = settingsViewModel;
+    this.flagState = mutableState;
+  }
+
+  @Override
+  public final Object a()
+  {
+    int mode = this.mode;
+    a0_2 flagState = this.flagState;
+    SettingsViewModel owner = this.owner;
+    switch (mode)
+    {
+      case 0 ->
+      {
+        // Both branches set the flag to false before the work goes to the view model scope.
+        flagState.setValue(Boolean.FALSE);
+        y_2.t(ViewModelKt.getViewModelScope(owner) , null , new ResetSettingsAction(owner , null) , 3);
+      }
+      default ->
+      {
+        flagState.setValue(Boolean.FALSE);
+        y_2.t(ViewModelKt.getViewModelScope(owner) , null , new DeleteAllDataAction(owner , null) , 3);
+      }
+    }
+
+    // This is v2.y_2.a, which is a different class from the imported V2.y_2 used for t.
+    return v2.y_2.a;
+
+  }
+
+}

@@ -1,0 +1,41 @@
+package app.settings;
+
+import ui.SettingsRows;
+
+import v2.y_2;
+
+import L.p_2;
+
+public final class SettingsAction implements J2.e_2
+{
+  public final J2.c_2 callback;
+
+  public final String label;
+
+  public final double value;
+
+  /**
+   * The trailing int is accepted but not stored.
+   */
+  public SettingsAction( final String s , final double v , final J2.c_2 function1 , final int i )
+  {
+    this.label = s;
+    this.value = v;
+    this.callback = function1;
+  }
+
+  @Override
+  public final Object h( final Object obj , final Object obj1 )
+  {
+    p_2 composer = (p_2) obj;
+    ((Integer) obj1).intValue();
+    // obj1 is only unboxed, so it must be a non-null Integer. The flags always come from 7,
+    // whatever obj1 holds.
+    int changedFlags = L.b_2.v(7);
+
+    SettingsRows.numberRow(this.label , this.value , this.callback , composer , changedFlags);
+    return y_2.a;
+
+  }
+
+}

@@ -1,0 +1,25 @@
+package app.workflow;
+
+/**
+ * Resume frame for HistoryStore.advance; L$0 and L$1 hold values across the pause.
+ */
+public final class AdvanceContinuation extends B2.c_2 {
+    public HistoryStore L$0;
+    public d3.d_2 L$1;
+    public Object result;
+    public int label;
+    public final HistoryStore this$0;
+
+    public AdvanceContinuation(HistoryStore store, B2.c_2 continuation) {
+        super(continuation);
+        this.this$0 = store;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, then passes this frame back to advance.
+        this.label |= Integer.MIN_VALUE;
+        return HistoryStore.advance(this.this$0, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.workflow;
+
+/**
+ * Resume frame for EventSource.listen.
+ */
+public final class ListenContinuation extends B2.c_2 {
+    public Object result;
+    public int label;
+    public final U1.EventSource this$0;
+
+    public ListenContinuation(U1.EventSource source, z2.c_2 continuation) {
+        super(continuation);
+        this.this$0 = source;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, keeping the lower bits, before passing this same frame back
+        // to listen.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.listen(null, this);
+    }
+}

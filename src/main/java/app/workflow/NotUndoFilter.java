@@ -1,0 +1,34 @@
+package app.workflow;
+
+/**
+ * Predicate over history events; it keeps every event that is not an UndoEvent.
+ */
+public final class NotUndoFilter extends B2.j_2 implements J2.e_2 {
+    public Object value;
+
+    public NotUndoFilter(int label, z2.c_2 continuation) {
+        super(label, continuation);
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        // Casts p1 to HistoryEvent, so an argument of any other type throws ClassCastException.
+        return ((NotUndoFilter) n((HistoryEvent) p1, (z2.c_2) p2)).q(v2.y_2.a);
+    }
+
+    @Override
+    public final z2.c_2 n(Object value, z2.c_2 continuation) {
+        // A new instance per event keeps each event in its own value field.
+        NotUndoFilter filter = new NotUndoFilter(2, continuation);
+        filter.value = value;
+        return filter;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        v2.a_2.e(result);
+        HistoryEvent ev = (HistoryEvent) this.value;
+        // A null value fails instanceof and so passes.
+        return !(ev instanceof UndoEvent);
+    }
+}

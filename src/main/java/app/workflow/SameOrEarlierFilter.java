@@ -1,0 +1,37 @@
+package app.workflow;
+
+/**
+ * Predicate bound to one reference event.
+ */
+public final class SameOrEarlierFilter extends B2.j_2 implements J2.e_2 {
+    public Object value;
+    public final HistoryEvent $reference;
+
+    public SameOrEarlierFilter(HistoryEvent reference, z2.c_2 continuation) {
+        super(2, continuation);
+        this.$reference = reference;
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        // Casts p1 to HistoryEvent, so an argument of any other type throws ClassCastException.
+        return ((SameOrEarlierFilter) n((HistoryEvent) p1, (z2.c_2) p2)).q(v2.y_2.a);
+    }
+
+    @Override
+    public final z2.c_2 n(Object value, z2.c_2 continuation) {
+        // The reference carries into every copy, so all events compare against the same one.
+        SameOrEarlierFilter filter = new SameOrEarlierFilter(this.$reference, continuation);
+        filter.value = value;
+        return filter;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        v2.a_2.e(result);
+        // Equal indexes pass; a null value fails instanceof and returns false.
+        HistoryEvent ev = (HistoryEvent) this.value;
+        // only choices recorded at or before the reference event
+        return (ev instanceof ChoiceEvent) && ev.index <= this.$reference.index;
+    }
+}

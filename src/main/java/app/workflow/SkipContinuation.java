@@ -1,0 +1,26 @@
+package app.workflow;
+
+/**
+ * Resume frame for HistoryStore.skip; L$1 holds an event and Z$0 a flag across the pause.
+ */
+public final class SkipContinuation extends B2.c_2 {
+    public HistoryStore L$0;
+    public HistoryEvent L$1;
+    public boolean Z$0;
+    public Object result;
+    public int label;
+    public final HistoryStore this$0;
+
+    public SkipContinuation(HistoryStore store, z2.c_2 continuation) {
+        super(continuation);
+        this.this$0 = store;
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters skip with this same frame and false as its flag argument.
+        return HistoryStore.skip(this.this$0, false, this);
+    }
+}

@@ -1,0 +1,12 @@
+package channel;
+
+import continuation.Continuation;
+
+/**
+ * Maps received results. The second form also takes the caller's Continuation.
+ */
+public interface ChannelMapper {
+    Object mapResult(Object obj);
+
+    Object mapResultWith(Object obj, Continuation continuation);
+}
