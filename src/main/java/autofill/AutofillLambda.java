@@ -14,14 +14,14 @@ import android.view.autofill.AutofillManager;
 
 import java.util.List;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function4;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import ranking.PreferenceList;
 import lists.ListItem;
 import items.ItemArgs;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * variant picks one of two behaviours. target and payload have different types in each, and a

@@ -3,10 +3,10 @@ package autofill;
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
-import core.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
-import functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The four arguments are left, top, right and bottom of the entered area, in that order. Each call

@@ -2,8 +2,8 @@ package channel;
 
 import channelops.ReceiverHelper;
 import clauses.SelectClause;
-import continuation.Continuation;
-import continuation.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import coroutine.CompletedState;
 import coroutine.CompletionState;
 import coroutine.Exceptions;

@@ -1,6 +1,6 @@
 package channel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps received results. The second form also takes the caller's Continuation.

@@ -2,9 +2,9 @@ package color;
 
 import cursor.CursorUtil;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * This uses the same two compositions as ChainedFunction, but the mode numbers are swapped: here

@@ -39,7 +39,7 @@ public final class ExportBundleSerializer implements i3.w_2 {
   @Override // e3.a_2
   public final void b(k3.q_2 encoder, Object obj) {
     ExportBundle value = (ExportBundle) obj;
-    K2.Intrinsics.checkNotNullParameter(value, "value");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
     g3.f_2 actualSerial = descriptor;
     k3.q_2 actualSerial2 = encoder.a(actualSerial);
     ExportBundleCompanion exportBundleCompanion = ExportBundle.Companion;

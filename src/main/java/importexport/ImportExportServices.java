@@ -1,6 +1,6 @@
 package importexport;
 
-import K2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.comparison2.PairRepository;
 import app.compare.internal.ItemComparisonDao;
 import app.compare.internal.ItemComparisonDaoImpl;

@@ -1,6 +1,6 @@
 package importexport;
 
-import K2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

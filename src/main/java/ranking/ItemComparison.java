@@ -1,6 +1,6 @@
 package ranking;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashHelper;
 
 import java.time.Instant;

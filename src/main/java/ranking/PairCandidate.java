@@ -1,6 +1,6 @@
 package ranking;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ordered pair. equals and hashCode depend on position, so (a,b) and (b,a) are different.

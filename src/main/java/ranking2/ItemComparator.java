@@ -1,6 +1,6 @@
 package ranking2;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ranking.PreferenceItem;
 
@@ -30,7 +30,7 @@ public final class ItemComparator implements Comparator {
                 // The arguments are swapped to reverse the order.
                 ItemHolder itemHolder = (ItemHolder) obj2;
                 ItemHolder itemHolder2 = (ItemHolder) obj;
-                return ValueComparators.compareValues(((PreferenceItem) itemHolder2.preference).comparisonCount, ((PreferenceItem) itemHolder.preference).comparisonCount);
+                return ValueComparators.compareValues(((PreferenceItem) itemHolder.preference).comparisonCount, ((PreferenceItem) itemHolder2.preference).comparisonCount);
             case 2:
                 ItemHolder itemHolder3 = (ItemHolder) obj;
                 ItemHolder itemHolder4 = (ItemHolder) obj2;

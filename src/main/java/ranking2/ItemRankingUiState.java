@@ -1,6 +1,6 @@
 package ranking2;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ranking.RankingSettings;
 

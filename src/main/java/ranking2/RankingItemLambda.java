@@ -8,10 +8,10 @@ import material.TextKt;
 import material.Typography;
 import material.TypographyLocals;
 
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import compose.Composer;
 import compose.CompositionLocalMap;
@@ -32,7 +32,7 @@ import node.SetCompositeKeyHash;
 import node.UiNodes;
 
 import base.ItemHolder;
-import base.Unit;
+import kotlin.Unit;
 
 import helpers.HashHelper;
 

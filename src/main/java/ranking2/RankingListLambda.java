@@ -2,9 +2,9 @@ package ranking2;
 
 import material.ItemKeyLambda;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import compose.MutableState;
 
@@ -16,7 +16,7 @@ import app.comparison3.ListItemAccessor;
 
 import lazy.LazyListScope;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import compose.Composer;
 
 import functions.Composable;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class SearchScreen implements Composable {
     public static final SearchScreen INSTANCE = new SearchScreen();

@@ -19,7 +19,7 @@ public final class ChoiceAction implements J2.a_2 {
         switch (action) {
             case 0:
                 {
-                    Y1.Outcome outcome = Y1.Outcome.DRAW;
+                    ranking.Outcome outcome = ranking.Outcome.DRAW;
                     // Every branch returns the same unit value, so callers get no result from the
                     // choice.
                     this.$viewModel.onMove(outcome);
@@ -27,31 +27,31 @@ public final class ChoiceAction implements J2.a_2 {
                 }
             case 1:
                 {
-                    Y1.Outcome outcome = Y1.Outcome.SKIPPED;
+                    ranking.Outcome outcome = ranking.Outcome.SKIPPED;
                     this.$viewModel.onMove(outcome);
                     return v2.y_2.a;
                 }
             case 2:
                 {
-                    Y1.Outcome outcome = Y1.Outcome.LEFT_WINS;
+                    ranking.Outcome outcome = ranking.Outcome.LEFT_WINS;
                     this.$viewModel.onMove(outcome);
                     return v2.y_2.a;
                 }
             case 3:
                 {
-                    Y1.Outcome outcome = Y1.Outcome.RIGHT_WINS;
+                    ranking.Outcome outcome = ranking.Outcome.RIGHT_WINS;
                     this.$viewModel.onMove(outcome);
                     return v2.y_2.a;
                 }
             case 4:
                 {
-                    Y1.Outcome outcome = Y1.Outcome.LEFT_WINS;
+                    ranking.Outcome outcome = ranking.Outcome.LEFT_WINS;
                     this.$viewModel.onMove(outcome);
                     return v2.y_2.a;
                 }
             default:
                 {
-                    Y1.Outcome outcome = Y1.Outcome.RIGHT_WINS;
+                    ranking.Outcome outcome = ranking.Outcome.RIGHT_WINS;
                     this.$viewModel.onMove(outcome);
                     return v2.y_2.a;
                 }

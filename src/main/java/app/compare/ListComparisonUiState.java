@@ -11,10 +11,10 @@ public final class ListComparisonUiState {
     public final ListPairInfo right;
     public final UUID lastWinnerId;
     public final String message;
-    public final Y1.RankingSettings settings;
+    public final ranking.RankingSettings settings;
     public final boolean unavailable;
 
-    public ListComparisonUiState(ListPairInfo left, ListPairInfo right, Y1.RankingSettings settings, UUID lastWinnerId, boolean busy, String message, boolean unavailable) {
+    public ListComparisonUiState(ListPairInfo left, ListPairInfo right, ranking.RankingSettings settings, UUID lastWinnerId, boolean busy, String message, boolean unavailable) {
         K2.k_2.e(settings, "settings");
         this.left = left;
         this.right = right;
@@ -29,12 +29,12 @@ public final class ListComparisonUiState {
      * A set mask bit keeps the old field: 1 left, 2 right, 4 settings, 8 lastWinnerId, 16 busy, 32
      * message, 64 unavailable.
      */
-    public static ListComparisonUiState copy$default(ListComparisonUiState state, ListPairInfo left, ListPairInfo right, Y1.RankingSettings settings, UUID lastWinnerId, boolean busy, String message, boolean unavailable, int mask) {
+    public static ListComparisonUiState copy$default(ListComparisonUiState state, ListPairInfo left, ListPairInfo right, ranking.RankingSettings settings, UUID lastWinnerId, boolean busy, String message, boolean unavailable, int mask) {
         // Example: mask 111 (127 minus 16) keeps every field except busy, which comes from the
         // argument.
         ListPairInfo newLeft = (mask & 1) != 0 ? state.left : left;
         ListPairInfo newRight = (mask & 2) != 0 ? state.right : right;
-        Y1.RankingSettings newSettings = (mask & 4) != 0 ? state.settings : settings;
+        ranking.RankingSettings newSettings = (mask & 4) != 0 ? state.settings : settings;
         UUID newLastWinnerId = (mask & 8) != 0 ? state.lastWinnerId : lastWinnerId;
         boolean newBusy = (mask & 16) != 0 ? state.busy : busy;
         String newMessage = (mask & 32) != 0 ? state.message : message;

@@ -5,10 +5,10 @@ package app.compare;
  */
 public final class ListPairInfo {
     public final int activeItemCount;
-    public final Y1.PreferenceList list;
+    public final ranking.PreferenceList list;
     public final String topItemName;
 
-    public ListPairInfo(Y1.PreferenceList preferenceList, int activeItemCount, String topItemName) {
+    public ListPairInfo(ranking.PreferenceList preferenceList, int activeItemCount, String topItemName) {
         K2.k_2.e(preferenceList, "list");
         this.list = preferenceList;
         this.activeItemCount = activeItemCount;

@@ -4,7 +4,7 @@ package app.compare;
  * Resume frame for GameViewModel.loadList; L$0 holds the list across the pause.
  */
 public final class LoadContinuation extends B2.c_2 {
-    public Y1.PreferenceList L$0;
+    public ranking.PreferenceList L$0;
     public Object result;
     public int label;
     public final GameViewModel this$0;

@@ -5,7 +5,7 @@ import schema.MergeMode;
 import schema.SyncRepositories;
 import schema.TableInfo;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import locking.SyncState;
 

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import L.MutableState;
 
-import J2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import v2.Unit;
+import kotlin.Unit;
 
 import java.util.UUID;
 

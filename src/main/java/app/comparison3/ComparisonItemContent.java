@@ -1,16 +1,16 @@
 package app.comparison3;
 
-import K2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import K2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import L.Composer;
 
 import L.MutableState;
 
-import J2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import J2.Function4;
+import kotlin.jvm.functions.Function4;
 
 import importexport.ComposeSupport;
 
@@ -20,7 +20,7 @@ import ranking.ItemComparison;
 
 import ranking.ListComparison;
 
-import v2.Unit;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.List;

@@ -2,13 +2,13 @@ package app.comparison3;
 
 import L.Composer;
 
-import J2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import J2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import J2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import V2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.ViewModel;
 
@@ -22,9 +22,9 @@ import delta.Companding;
 
 import importexport.ComposeSupport;
 
-import v2.Function;
+import kotlin.Function;
 
-import v2.Unit;
+import kotlin.Unit;
 
 import T.ComposableLambdaImpl;
 

@@ -2,17 +2,17 @@ package app.comparison3;
 
 import L.Composer;
 
-import J2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import J2.Function1;
+import kotlin.jvm.functions.Function1;
 
-import J2.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.dropdown.LabeledChipKt;
 
 import importexport.ComposeSupport;
 
-import v2.Unit;
+import kotlin.Unit;
 
 /**
  * The meaning of action and content depends on variant. Variant 0 needs a Function0 and a

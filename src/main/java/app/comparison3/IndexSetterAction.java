@@ -1,10 +1,10 @@
 package app.comparison3;
 
-import J2.Function0;
+import kotlin.jvm.functions.Function0;
 
 import L.MutableIntState;
 
-import v2.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 sets index 0 and every other variant sets index 1, so only these two positions are

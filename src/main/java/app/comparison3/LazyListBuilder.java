@@ -1,10 +1,10 @@
 package app.comparison3;
 
-import K2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import L.MutableState;
 
-import J2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.compare.internal.DatabaseQueries;
 
@@ -12,7 +12,7 @@ import T.ComposableLambdaImpl;
 
 import u.LazyListScope;
 
-import v2.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

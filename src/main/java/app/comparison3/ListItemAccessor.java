@@ -1,8 +1,8 @@
 package app.comparison3;
 
-import K2.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import J2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -2,9 +2,9 @@ package app.comparison3;
 
 import androidx.lifecycle.ViewModelKt;
 
-import J2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import v2.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 starts the latest-item undo and any other value the latest-list undo. this.d must hold

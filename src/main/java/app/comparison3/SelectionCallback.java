@@ -1,12 +1,12 @@
 package app.comparison3;
 
-import K2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import L.MutableState;
 
-import J2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import J2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ranking.ItemComparison;
 
@@ -16,7 +16,7 @@ import ranking.PreferenceItem;
 
 import ranking.PreferenceList;
 
-import v2.Unit;
+import kotlin.Unit;
 
 import java.util.UUID;
 

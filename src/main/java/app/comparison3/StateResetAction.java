@@ -1,14 +1,14 @@
 package app.comparison3;
 
-import K2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import L.MutableState;
 
-import J2.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.dropdown.DropdownKt;
 
-import v2.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;

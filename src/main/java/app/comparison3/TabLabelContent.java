@@ -2,11 +2,11 @@ package app.comparison3;
 
 import I.TextKt;
 
-import J2.Function2;
+import kotlin.jvm.functions.Function2;
 
 import L.Composer;
 
-import v2.Unit;
+import kotlin.Unit;
 
 /**
  * Variant numbers run opposite to the field order. itemsTab is variant 1 and reaches the default

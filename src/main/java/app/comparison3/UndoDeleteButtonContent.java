@@ -2,15 +2,15 @@ package app.comparison3;
 
 import I.TextKt;
 
-import J2.Function3;
+import kotlin.jvm.functions.Function3;
 
-import K2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import L.Composer;
 
 import s.RowScope;
 
-import v2.Unit;
+import kotlin.Unit;
 
 /**
  * One shared instance per button label; invoke picks the label by variant, and any variant other

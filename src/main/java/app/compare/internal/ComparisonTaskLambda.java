@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.settings.ImportTextLambda;
 import app.settings.SettingsViewModel;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineBuilders;
 import effects.DisposeLambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import importexport.MergeStrategy;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navcompose.NavHost;
 import navigation.BackStackEntry;
 import runtime.DisposableEffectScope;
@@ -20,7 +20,7 @@ import runtime.MutableState;
 import snapshot.EntryList;
 import sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement;
-import text.Charsets;
+import kotlin.text.Charsets;
 import util.CursorUtil;
 
 import java.io.ByteArrayOutputStream;

@@ -1,0 +1,6 @@
+package ranking;
+
+/** How the next pair to compare is picked. */
+public enum PairSelectionStrategy {
+    BALANCED_ADAPTIVE
+}
