@@ -74,7 +74,7 @@ public final class ItemComparisonDtoSerializer implements i3.w_2 {
 
   @Override // i3.w_2
   public final e3.a_2[] c() {
-    e3.a_2 nullStub = AdvancedHistoryServices.createDefaultFormat();
+    e3.a_2 nullStub = ComposeSupport.createDefaultFormat();
     Z_2 strSerial = Z_2.a;
     i3.q_2 doubleSerial = i3.q_2.a;
     i3.f_2 boolSerial = i3.f_2.a;

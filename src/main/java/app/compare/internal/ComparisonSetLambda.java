@@ -12,8 +12,8 @@ import collections.BaseCollection;
 import collections.BaseMap;
 import compat.BundleCompat;
 import converters.OutcomeParser;
-import descriptors.SerialDescriptor;
-import descriptors.SerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -152,7 +152,7 @@ public final class ComparisonSetLambda implements Function1 {
                     }
                 case 4:
                     {
-                        Intrinsics.checkNotNullParameter((SerialDescriptorBuilder) object, "$this$buildSerialDescriptor");
+                        Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) object, "$this$buildSerialDescriptor");
                         ((DescriptorHolder) this.owner).getClass();
                         return Unit.INSTANCE;
                     }

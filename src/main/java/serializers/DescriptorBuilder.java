@@ -1,0 +1,37 @@
+package serializers;
+
+import importexport.ItemComparisonDtoSerializer;
+import importexport.ItemDtoSerializer;
+import importexport.ListComparisonDtoSerializer;
+import importexport.ListDtoSerializer;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+/** ExportBundle's lazy child serializers: kind is the element index, 3 to 6, each a list of one DTO. */
+public final class DescriptorBuilder implements Function0<Object> {
+    private final int kind;
+
+    public DescriptorBuilder(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        e3.a_2 element;
+        switch (kind) {
+            case 3:
+                element = ListDtoSerializer.instance;
+                break;
+            case 4:
+                element = ItemDtoSerializer.instance;
+                break;
+            case 5:
+                element = ItemComparisonDtoSerializer.INSTANCE;
+                break;
+            default:
+                element = ListComparisonDtoSerializer.instance;
+                break;
+        }
+        return new e3.Adapter(new ArrayListSerializer<>(element));
+    }
+}
