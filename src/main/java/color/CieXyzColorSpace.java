@@ -17,7 +17,7 @@ public final class CieXyzColorSpace extends ColorSpace {
     static {
         // Matrices are stored column-major. Output row i reads elements i, i+3 and i+6, as every
         // product below does.
-        forwardMatrix = Matrices.multiply(new float[]{0.818933f, 0.032984544f, 0.0482003f, 0.36186674f, 0.9293119f, 0.26436627f, -0.12885971f, 0.03614564f, 0.6338517f}, Matrices.chromaticAdaptation(Illuminants.D65.xyz, new float[]{0.964212f, 1.0f, 0.8251883f}, new float[]{0.95042855f, 1.0f, 1.0889004f}));
+        forwardMatrix = Matrices.multiply(new float[]{0.818933f, 0.032984544f, 0.0482003f, 0.36186674f, 0.9293119f, 0.26436627f, -0.12885971f, 0.03614564f, 0.6338517f}, Matrices.chromaticAdaptation(Matrices.BRADFORD, new float[]{0.964212f, 1.0f, 0.8251883f}, new float[]{0.95042855f, 1.0f, 1.0889004f}));
         sourceMatrix = new float[]{0.21045426f, 1.9779985f, 0.025904037f, 0.7936178f, -2.4285922f, 0.78277177f, -0.004072047f, 0.4505937f, -0.80867577f};
         // The inverses are taken from the finished matrices, so changing either constant above
         // changes them too.

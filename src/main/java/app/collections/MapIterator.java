@@ -34,7 +34,7 @@ public abstract class MapIterator {
     }
 
     public void checkForComodification() {
-        if (((MapBuilder) map).modCount != expectedModCount) {
+        if (MapBuilderAccess.modCount((MapBuilder) map) != expectedModCount) {
             throw new ConcurrentModificationException();
         }
     }
@@ -44,7 +44,7 @@ public abstract class MapIterator {
         while (true) {
             int i = nextIndex;
             MapBuilder mapBuilder = (MapBuilder) map;
-            if (i >= mapBuilder.length || mapBuilder.presenceArray[i] >= 0) {
+            if (i >= MapBuilderAccess.length(mapBuilder) || MapBuilderAccess.presenceArray(mapBuilder)[i] >= 0) {
                 break;
             }
             nextIndex = i + 1;
@@ -55,7 +55,7 @@ public abstract class MapIterator {
      * Accurate only after skipEmptySlots has moved nextIndex past trailing empty slots.
      */
     public boolean hasNext() {
-        return nextIndex < ((MapBuilder) map).length;
+        return nextIndex < MapBuilderAccess.length((MapBuilder) map);
     }
 
     public void remove() {
@@ -65,11 +65,11 @@ public abstract class MapIterator {
         }
         MapBuilder mapBuilder = (MapBuilder) map;
         mapBuilder.checkIsMutable$kotlin_stdlib();
-        mapBuilder.l(lastReturnedIndex);
+        MapBuilderAccess.removeEntryAt(mapBuilder, lastReturnedIndex);
         // Reset so that a second remove without next throws. The mod count is resynced so this
         // iterator's own removal is not reported as concurrent.
         lastReturnedIndex = -1;
-        expectedModCount = mapBuilder.modCount;
+        expectedModCount = MapBuilderAccess.modCount(mapBuilder);
     }
 
     // Skips the shared setup done by the no-argument constructor

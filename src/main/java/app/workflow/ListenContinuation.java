@@ -8,7 +8,7 @@ public final class ListenContinuation extends B2.c_2 {
     public int label;
     public final U1.EventSource this$0;
 
-    public ListenContinuation(U1.EventSource source, z2.c_2 continuation) {
+    public ListenContinuation(U1.EventSource source, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = source;
     }

@@ -6,18 +6,18 @@ package app.workflow;
 public final class NotUndoFilter extends B2.j_2 implements J2.e_2 {
     public Object value;
 
-    public NotUndoFilter(int label, z2.c_2 continuation) {
+    public NotUndoFilter(int label, kotlin.coroutines.Continuation continuation) {
         super(label, continuation);
     }
 
     @Override
     public final Object h(Object p1, Object p2) {
         // Casts p1 to HistoryEvent, so an argument of any other type throws ClassCastException.
-        return ((NotUndoFilter) n((HistoryEvent) p1, (z2.c_2) p2)).q(v2.y_2.a);
+        return ((NotUndoFilter) n((HistoryEvent) p1, (kotlin.coroutines.Continuation) p2)).q(v2.y_2.a);
     }
 
     @Override
-    public final z2.c_2 n(Object value, z2.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
         // A new instance per event keeps each event in its own value field.
         NotUndoFilter filter = new NotUndoFilter(2, continuation);
         filter.value = value;

@@ -7,7 +7,7 @@ public final class SameOrEarlierFilter extends B2.j_2 implements J2.e_2 {
     public Object value;
     public final HistoryEvent $reference;
 
-    public SameOrEarlierFilter(HistoryEvent reference, z2.c_2 continuation) {
+    public SameOrEarlierFilter(HistoryEvent reference, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$reference = reference;
     }
@@ -15,11 +15,11 @@ public final class SameOrEarlierFilter extends B2.j_2 implements J2.e_2 {
     @Override
     public final Object h(Object p1, Object p2) {
         // Casts p1 to HistoryEvent, so an argument of any other type throws ClassCastException.
-        return ((SameOrEarlierFilter) n((HistoryEvent) p1, (z2.c_2) p2)).q(v2.y_2.a);
+        return ((SameOrEarlierFilter) n((HistoryEvent) p1, (kotlin.coroutines.Continuation) p2)).q(v2.y_2.a);
     }
 
     @Override
-    public final z2.c_2 n(Object value, z2.c_2 continuation) {
+    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
         // The reference carries into every copy, so all events compare against the same one.
         SameOrEarlierFilter filter = new SameOrEarlierFilter(this.$reference, continuation);
         filter.value = value;

@@ -11,7 +11,7 @@ public final class SkipContinuation extends B2.c_2 {
     public int label;
     public final HistoryStore this$0;
 
-    public SkipContinuation(HistoryStore store, z2.c_2 continuation) {
+    public SkipContinuation(HistoryStore store, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = store;
     }

@@ -8,12 +8,12 @@ import app.comparison2.ListWrapper;
 import app.dropdown.NavControllerProvider;
 import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
-import collections.BaseCollection;
-import collections.BaseMap;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 import compat.BundleCompat;
 import converters.OutcomeParser;
-import descriptors.SerialDescriptor;
-import descriptors.SerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -152,7 +152,7 @@ public final class ComparisonSetLambda implements Function1 {
                     }
                 case 4:
                     {
-                        Intrinsics.checkNotNullParameter((SerialDescriptorBuilder) object, "$this$buildSerialDescriptor");
+                        Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) object, "$this$buildSerialDescriptor");
                         ((DescriptorHolder) this.owner).getClass();
                         return Unit.INSTANCE;
                     }
@@ -310,12 +310,12 @@ public final class ComparisonSetLambda implements Function1 {
                 case 9:
                     // A collection that contains itself prints as "(this Collection)", which keeps
                     // toString from recursing without end.
-                    return object == (BaseCollection) this.owner ? "(this Collection)" : String.valueOf(object);
+                    return object == (AbstractCollection) this.owner ? "(this Collection)" : String.valueOf(object);
                 case 10:
                     {
                         Map.Entry entry = (Map.Entry) object;
                         Intrinsics.checkNotNullParameter(entry, "it");
-                        BaseMap map = (BaseMap) this.owner;
+                        AbstractMap map = (AbstractMap) this.owner;
                         StringBuilder builder = new StringBuilder();
                         Object key = entry.getKey();
                         // Either side of an entry equal to the map itself prints as "(this Map)",

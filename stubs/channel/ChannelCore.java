@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.channels.ProducerScope (no members used).
+package channel;
+
+public interface ChannelCore {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.selects.SelectBuilder (a type only).
+package selects;
+
+public class SelectBuilder {
+}
