@@ -8,8 +8,8 @@ import app.comparison2.ListWrapper;
 import app.dropdown.NavControllerProvider;
 import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
-import collections.BaseCollection;
-import collections.BaseMap;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 import compat.BundleCompat;
 import converters.OutcomeParser;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -310,12 +310,12 @@ public final class ComparisonSetLambda implements Function1 {
                 case 9:
                     // A collection that contains itself prints as "(this Collection)", which keeps
                     // toString from recursing without end.
-                    return object == (BaseCollection) this.owner ? "(this Collection)" : String.valueOf(object);
+                    return object == (AbstractCollection) this.owner ? "(this Collection)" : String.valueOf(object);
                 case 10:
                     {
                         Map.Entry entry = (Map.Entry) object;
                         Intrinsics.checkNotNullParameter(entry, "it");
-                        BaseMap map = (BaseMap) this.owner;
+                        AbstractMap map = (AbstractMap) this.owner;
                         StringBuilder builder = new StringBuilder();
                         Object key = entry.getKey();
                         // Either side of an entry equal to the map itself prints as "(this Map)",
