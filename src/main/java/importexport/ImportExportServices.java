@@ -7,7 +7,7 @@ import app.compare.internal.ItemComparisonDaoImpl;
 import app.compare.internal.ItemDtoRepository;
 import app.compare.internal.ListComparisonDao;
 import settings.SettingsDataStore;
-import time.Clock;
+import core.Clock;
 
 import com.tepmex.paircompelo.data.db.PairCompEloDatabase;
 

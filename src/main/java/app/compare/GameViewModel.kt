@@ -19,15 +19,8 @@ internal class GameViewModel(
 ) : ViewModel() {
 
     private val _state = MutableStateFlow(
-        ListComparisonUiState(
-            left = null,
-            right = null,
-            settings = RankingSettings.DEFAULT,
-            winnerListId = null,
-            busy = false,
-            message = null,
-            finished = false
-        )
+        // left, right, settings, winnerListId, busy, message, finished (positional: a Java constructor)
+        ListComparisonUiState(null, null, RankingSettings.DEFAULT, null, false, null, false)
     )
     val state: StateFlow<ListComparisonUiState> = _state.asStateFlow()
 
@@ -44,11 +37,8 @@ internal class GameViewModel(
     private suspend fun loadChoiceForList(list: PreferenceList): ListPairInfo {
         // A list with no matching summary shows itemCount 0 and a null signature.
         val matchup = repository.buildSummaries().firstOrNull { it.list.id == list.id }
-        return ListPairInfo(
-            list = list,
-            itemCount = matchup?.itemCount ?: 0,
-            signature = matchup?.signature
-        )
+        // list, itemCount, signature (positional: a Java constructor)
+        return ListPairInfo(list, matchup?.itemCount ?: 0, matchup?.signature)
     }
 
     fun choose(outcome: Outcome) {
@@ -73,10 +63,10 @@ internal class GameViewModel(
                         winnerListId = result.winnerListId,
                         busy = false,
                         message = when (outcome) {
-                            Outcome.LEFT -> "Chose ${left.list.name}"
-                            Outcome.RIGHT -> "Chose ${right.list.name}"
+                            Outcome.LEFT_WINS -> "Chose ${left.list.name}"
+                            Outcome.RIGHT_WINS -> "Chose ${right.list.name}"
                             Outcome.DRAW -> "Draw recorded"
-                            Outcome.SKIP -> "Skipped"
+                            Outcome.SKIPPED -> "Skipped"
                         }
                     )
                 }

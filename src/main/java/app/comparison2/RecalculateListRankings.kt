@@ -83,11 +83,11 @@ class RecalculateListRankings internal constructor(
                     comparisonCount = right.comparisonCount + 1,
                 )
                 when (comparison.outcome) {
-                    Outcome.LEFT -> {
+                    Outcome.LEFT_WINS -> {
                         updatedLeft = updatedLeft.copy(winCount = updatedLeft.winCount + 1)
                         updatedRight = updatedRight.copy(lossCount = updatedRight.lossCount + 1)
                     }
-                    Outcome.RIGHT -> {
+                    Outcome.RIGHT_WINS -> {
                         updatedRight = updatedRight.copy(winCount = updatedRight.winCount + 1)
                         updatedLeft = updatedLeft.copy(lossCount = updatedLeft.lossCount + 1)
                     }

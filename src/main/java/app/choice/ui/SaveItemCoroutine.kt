@@ -21,10 +21,10 @@ internal suspend fun saveItem(owner: ChoiceViewModel, fromItem: PreferenceItem, 
         // id.
         val comparison = withContext(Dispatchers.IO, InsertComparison(fromItem.id, toItem.id, owner.pairRepository, action, owner.listId))
         val msg = when (action) {
-            Outcome.ItemA -> "Chose ${fromItem.name}"
-            Outcome.ItemB -> "Chose ${toItem.name}"
-            Outcome.Draw -> "Draw recorded"
-            Outcome.Skip -> "Skipped"
+            Outcome.LEFT_WINS -> "Chose ${fromItem.name}"
+            Outcome.RIGHT_WINS -> "Chose ${toItem.name}"
+            Outcome.DRAW -> "Draw recorded"
+            Outcome.SKIPPED -> "Skipped"
         }
         owner.state.update { it.copy(saving = false, winnerId = comparison.winnerItemId, message = msg) }
         // Keeps the winner and message visible for 350 ms before finishing.

@@ -1,0 +1,120 @@
+package importexport
+
+import app.comparison.ItemComparisonEntity
+import app.comparison.ListComparisonEntity
+import ranking.ItemComparison
+import ranking.ListComparison
+import java.time.Instant
+import java.util.UUID
+
+/**
+ * Mapping between database rows and the domain model, and the validation of what a person types.
+ * Rows keep ids as strings and times as epoch milliseconds; the domain uses UUID and Instant.
+ *
+ * The row mappings of items and lists (toRankingEntity, toRankingDto, toItemEntity, toItemDto) and
+ * the shared composables (RankingCard, ComparisonRow, ComparisonHistoryScreen) belong here too.
+ */
+object ComposeSupport {
+    const val NAME_MAX_LENGTH = 200
+
+    // ---------- Validation ----------
+
+    /** The name trimmed; a blank name, or one longer than [NAME_MAX_LENGTH], fails. */
+    @JvmStatic
+    fun validateName(name: String): Result<String> {
+        val trimmed = name.trim()
+        return when {
+            trimmed.isEmpty() -> Result.failure(IllegalArgumentException("Name must not be blank"))
+            trimmed.length > NAME_MAX_LENGTH ->
+                Result.failure(IllegalArgumentException("Name must be at most $NAME_MAX_LENGTH characters"))
+            else -> Result.success(trimmed)
+        }
+    }
+
+    /** Optional text trimmed, blank becoming null; longer than [max] characters fails. */
+    @JvmStatic
+    fun validateText(text: String?, max: Int): Result<String?> {
+        val trimmed = text?.trim()?.takeIf { it.isNotEmpty() } ?: return Result.success(null)
+        return if (trimmed.length > max) {
+            Result.failure(IllegalArgumentException("Text must be at most $max characters"))
+        } else {
+            Result.success(trimmed)
+        }
+    }
+
+    // ---------- Comparisons ----------
+
+    /** An item comparison row as the domain sees it. */
+    @JvmStatic
+    fun toComparisonEntity(row: ItemComparisonEntity): ItemComparison = ItemComparison(
+        UUID.fromString(row.comparisonId),
+        UUID.fromString(row.listId),
+        UUID.fromString(row.leftItemId),
+        UUID.fromString(row.rightItemId),
+        row.winnerItemId?.let(UUID::fromString),
+        row.outcome,
+        Instant.ofEpochMilli(row.comparedAt),
+        row.leftRatingBefore,
+        row.rightRatingBefore,
+        row.leftRatingAfter,
+        row.rightRatingAfter,
+        row.kFactorUsed,
+        row.decayFactorUsed,
+        row.isReverted,
+    )
+
+    /** The row of an item comparison. */
+    @JvmStatic
+    fun toComparisonRow(comparison: ItemComparison): ItemComparisonEntity = ItemComparisonEntity(
+        comparison.comparisonId.toString(),
+        comparison.listId.toString(),
+        comparison.leftItemId.toString(),
+        comparison.rightItemId.toString(),
+        comparison.winnerItemId?.toString(),
+        comparison.outcome,
+        comparison.comparedAt.toEpochMilli(),
+        comparison.leftRatingBefore,
+        comparison.rightRatingBefore,
+        comparison.leftRatingAfter,
+        comparison.rightRatingAfter,
+        comparison.kFactorUsed,
+        comparison.decayFactorUsed,
+        comparison.isReverted,
+    )
+
+    /** A list comparison row as the domain sees it. */
+    @JvmStatic
+    fun toListComparison(row: ListComparisonEntity): ListComparison = ListComparison(
+        UUID.fromString(row.comparisonId),
+        UUID.fromString(row.leftListId),
+        UUID.fromString(row.rightListId),
+        row.winnerListId?.let(UUID::fromString),
+        row.outcome,
+        Instant.ofEpochMilli(row.comparedAt),
+        row.leftRatingBefore,
+        row.rightRatingBefore,
+        row.leftRatingAfter,
+        row.rightRatingAfter,
+        row.kFactorUsed,
+        row.decayFactorUsed,
+        row.isReverted,
+    )
+
+    /** The row of a list comparison. */
+    @JvmStatic
+    fun toListComparisonRow(comparison: ListComparison): ListComparisonEntity = ListComparisonEntity(
+        comparison.comparisonId.toString(),
+        comparison.leftListId.toString(),
+        comparison.rightListId.toString(),
+        comparison.winnerListId?.toString(),
+        comparison.outcome,
+        comparison.comparedAt.toEpochMilli(),
+        comparison.leftRatingBefore,
+        comparison.rightRatingBefore,
+        comparison.leftRatingAfter,
+        comparison.rightRatingAfter,
+        comparison.kFactorUsed,
+        comparison.decayFactorUsed,
+        comparison.isReverted,
+    )
+}
