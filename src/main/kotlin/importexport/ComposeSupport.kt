@@ -6,6 +6,8 @@ import ranking.ItemComparison
 import ranking.ListComparison
 import java.time.Instant
 import java.util.UUID
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Mapping between database rows and the domain model, and the validation of what a person types.
@@ -16,6 +18,10 @@ import java.util.UUID
  */
 object ComposeSupport {
     const val NAME_MAX_LENGTH = 200
+
+    /** The nullable String serializer (R8 folded the constant argument away). */
+    @JvmStatic
+    fun createDefaultFormat(): e3.a_2 = e3.Adapter(String.serializer().nullable)
 
     // ---------- Validation ----------
 
