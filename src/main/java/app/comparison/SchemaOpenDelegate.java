@@ -13,8 +13,8 @@ import strings.SqlStrings;
 
 import iterators.IteratorAdapter;
 
-import sqlite.SqliteConnection;
-import sqlite.SqliteStatement;
+import sqlite.SQLiteConnection;
+import sqlite.SQLiteStatement;
 
 import closeables.RoomQueries;
 
@@ -82,7 +82,7 @@ public final class SchemaOpenDelegate extends SchemaDelegate {
      * creates all tables and indices of the schema
      */
     @Override
-    public final void createAllTables(SqliteConnection connection) {
+    public final void createAllTables(SQLiteConnection connection) {
          // The null check throws before any SQL runs, so a null connection never leaves a
          // half-built schema.
          Intrinsics.checkNotNullParameter(connection, "connection");
@@ -139,7 +139,7 @@ public final class SchemaOpenDelegate extends SchemaDelegate {
     }
 
     @Override
-    public final void dropAllTables(SqliteConnection connection) {
+    public final void dropAllTables(SQLiteConnection connection) {
          Intrinsics.checkNotNullParameter(connection, "connection");
 
          // Dropping a table in SQLite also drops its indexes, so no DROP INDEX is needed.
@@ -152,7 +152,7 @@ public final class SchemaOpenDelegate extends SchemaDelegate {
     }
 
     @Override
-    public final void onPreMigrate(SqliteConnection connection) {
+    public final void onPreMigrate(SQLiteConnection connection) {
          // Nothing runs before migration besides the null check.
          Intrinsics.checkNotNullParameter(connection, "connection");
 
@@ -160,7 +160,7 @@ public final class SchemaOpenDelegate extends SchemaDelegate {
     }
 
     @Override
-    public final void onOpen(SqliteConnection connection) {
+    public final void onOpen(SQLiteConnection connection) {
         try {
             // A failure anywhere in this method reaches the catch below and is rethrown unchanged,
             // including checked exceptions.
@@ -179,7 +179,7 @@ public final class SchemaOpenDelegate extends SchemaDelegate {
 
             // check whether the connection is read-only
             boolean queryOnly;
-            SqliteStatement statement = connection.prepare("PRAGMA query_only");
+            SQLiteStatement statement = connection.prepare("PRAGMA query_only");
             try {
                 statement.step();
                 queryOnly = statement.getLong(0) != 0;
@@ -246,13 +246,13 @@ public final class SchemaOpenDelegate extends SchemaDelegate {
     }
 
     @Override
-    public final void onPostMigrate(SqliteConnection connection) {
+    public final void onPostMigrate(SQLiteConnection connection) {
          Intrinsics.checkNotNullParameter(connection, "connection");
 
     }
 
     @Override
-    public final void dropFtsSyncTriggers(SqliteConnection connection) throws Exception {
+    public final void dropFtsSyncTriggers(SQLiteConnection connection) throws Exception {
         Intrinsics.checkNotNullParameter(connection, "connection");
 
 
@@ -260,7 +260,7 @@ public final class SchemaOpenDelegate extends SchemaDelegate {
         TableNameList triggerNames = new TableNameList(10);
         // sqlite_master lists only triggers of the main schema. Triggers in the temp schema are
         // not returned.
-        SqliteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        SQLiteStatement statement = connection.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (statement.step()) {
                 String name = statement.getText(0);
@@ -296,7 +296,7 @@ public final class SchemaOpenDelegate extends SchemaDelegate {
     }
 
     @Override
-    public final ValidationResult validateSchema(SqliteConnection connection) throws Exception {
+    public final ValidationResult validateSchema(SQLiteConnection connection) throws Exception {
         // The tables are checked in order, and the first mismatch returns at once. Later tables
         // are not compared in that case.
         Intrinsics.checkNotNullParameter(connection, "connection");

@@ -31,7 +31,7 @@ import navigation.NavGraph;
 import navigation.NavOptionsBuilder;
 import navstate.NavControllerState;
 import observers.ControllerObserver;
-import ranking.ComparisonOutcome;
+import ranking.Outcome;
 import reactive.Observer;
 import reactive.Subject;
 import runtime.DisposableEffectScope;
@@ -124,7 +124,7 @@ public final class ComparisonRepositoryLambda implements Function1 {
                                 OutcomeParser converters = itemComparisonDao.cache;
                                 // An outcome that parses to null aborts the whole read with
                                 // IllegalStateException. No partial list is returned.
-                                ComparisonOutcome outcome = OutcomeParser.parse(outcomeText);
+                                Outcome outcome = OutcomeParser.parse(outcomeText);
                                 if (outcome == null) {
                                     throw new IllegalStateException("Expected NON-NULL 'com.tepmex.paircompelo.domain.model.ComparisonOutcome', but it was NULL.");
                                 }

@@ -27,7 +27,7 @@ import navigation.NavDestination;
 import navigation.Navigator;
 import navstate.BackStackEntryImpl;
 import navstate.NavControllerState;
-import ranking.ComparisonOutcome;
+import ranking.Outcome;
 import ranking.PreferenceItem;
 import room.DatabaseHolder;
 import semantics.SemanticsKt;
@@ -107,7 +107,7 @@ public final class ComparisonSetLambda implements Function1 {
                                     outcomeText = statement.getText(outcomeIndex);
                                 }
                                 OutcomeParser converters = itemComparisonDao.cache;
-                                ComparisonOutcome outcome = OutcomeParser.parse(outcomeText);
+                                Outcome outcome = OutcomeParser.parse(outcomeText);
                                 // An outcome that parses to null aborts the whole read. No partial
                                 // list is returned.
                                 if (outcome == null) {

@@ -1,6 +1,12 @@
 package app.compare.internal;
 
+import app.comparison.ListComparisonEntity;
 import converters.OutcomeParser;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import sqlite.SQLiteStatement;
+import util.CursorUtil;
 import y1.z_2;
 
 /**
@@ -19,5 +25,74 @@ public final class ListComparisonDao {
         this.insertAdapter = new ListComparisonInsertAdapter(this, 0);
         this.replaceAdapter = new ListComparisonInsertAdapter(this, 1);
         this.updateAdapter = new ComparisonUpdateAdapter(1, this);
+    }
+
+    static final String ACTIVE = "SELECT * FROM list_comparisons WHERE is_reverted = 0 ORDER BY compared_at ";
+
+    /** Active list comparisons, oldest first. */
+    public List<ListComparisonEntity> getAll() {
+        return (List<ListComparisonEntity>) database.read(new ListComparisonQueryTask(this, 1));
+    }
+
+    public List<ListComparisonEntity> getRecent() {
+        return database.read(connection -> rows(connection, ACTIVE + "DESC LIMIT 10"));
+    }
+
+    public ListComparisonEntity getLatest() {
+        return database.read(connection -> Rows.first(rows(connection, ACTIVE + "DESC LIMIT 1")));
+    }
+
+    public ListComparisonEntity getById(String id) {
+        return database.read(connection -> Rows.first(rows(connection, "SELECT * FROM list_comparisons WHERE id = ?", id)));
+    }
+
+    public int countBetween(String leftListId, String rightListId) {
+        return Rows.count(database, "SELECT COUNT(*) FROM list_comparisons WHERE is_reverted = 0 AND ((left_list_id = ? AND right_list_id = ?) OR (left_list_id = ? AND right_list_id = ?))", leftListId, rightListId, rightListId, leftListId);
+    }
+
+    public void insert(ListComparisonEntity comparison) {
+        database.write(connection -> {
+            insertAdapter.y((H1.a_2) connection, comparison);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public void delete(ListComparisonEntity comparison) {
+        deleteById(comparison.comparisonId);
+    }
+
+    public void deleteById(String id) {
+        Rows.execute(database, "DELETE FROM list_comparisons WHERE id = ?", id);
+    }
+
+    public void deleteAll() {
+        Rows.execute(database, "DELETE FROM list_comparisons");
+    }
+
+    static List<ListComparisonEntity> rows(Object connection, String sql, Object... args) {
+        try (SQLiteStatement statement = Rows.prepare(connection, sql, args)) {
+            int id = CursorUtil.getColumnIndexOrThrow(statement, "id");
+            int leftListId = CursorUtil.getColumnIndexOrThrow(statement, "left_list_id");
+            int rightListId = CursorUtil.getColumnIndexOrThrow(statement, "right_list_id");
+            int winnerListId = CursorUtil.getColumnIndexOrThrow(statement, "winner_list_id");
+            int outcome = CursorUtil.getColumnIndexOrThrow(statement, "outcome");
+            int comparedAt = CursorUtil.getColumnIndexOrThrow(statement, "compared_at");
+            int leftRatingBefore = CursorUtil.getColumnIndexOrThrow(statement, "left_rating_before");
+            int rightRatingBefore = CursorUtil.getColumnIndexOrThrow(statement, "right_rating_before");
+            int leftRatingAfter = CursorUtil.getColumnIndexOrThrow(statement, "left_rating_after");
+            int rightRatingAfter = CursorUtil.getColumnIndexOrThrow(statement, "right_rating_after");
+            int kFactorUsed = CursorUtil.getColumnIndexOrThrow(statement, "k_factor_used");
+            int decayFactorUsed = CursorUtil.getColumnIndexOrThrow(statement, "decay_factor_used");
+            int isReverted = CursorUtil.getColumnIndexOrThrow(statement, "is_reverted");
+            List<ListComparisonEntity> list = new ArrayList<>();
+            while (statement.step()) {
+                list.add(new ListComparisonEntity(statement.getText(id), statement.getText(leftListId), statement.getText(rightListId),
+                        statement.isNull(winnerListId) ? null : statement.getText(winnerListId), OutcomeParser.parse(statement.getText(outcome)),
+                        statement.getLong(comparedAt), statement.getDouble(leftRatingBefore), statement.getDouble(rightRatingBefore),
+                        statement.getDouble(leftRatingAfter), statement.getDouble(rightRatingAfter), statement.getDouble(kFactorUsed),
+                        statement.getDouble(decayFactorUsed), statement.getLong(isReverted) != 0));
+            }
+            return list;
+        }
     }
 }
