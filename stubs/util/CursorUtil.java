@@ -1,5 +1,5 @@
 // Stand-in for androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow, kotlin.io.CloseableKt.closeFinally and
-// kotlin.jvm.JvmClassMappingKt.getJavaClass under the one name the first commit uses.
+// kotlin.jvm.JvmClassMappingKt.getJavaClass and savedstate's missing-key error under the one name the first commit uses.
 package util;
 
 import java.io.Closeable;
@@ -19,5 +19,9 @@ public final class CursorUtil {
 
     public static Class getJavaClass(KClass kClass) {
         return JvmClassMappingKt.getJavaClass(kClass);
+    }
+
+    public static void throwMissingArgument(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly.");
     }
 }

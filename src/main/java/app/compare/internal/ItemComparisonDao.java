@@ -1,6 +1,7 @@
 package app.compare.internal;
 
 import app.comparison.ItemComparisonEntity;
+import app.comparison.RecentItemPair;
 import converters.OutcomeParser;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +31,9 @@ public final class ItemComparisonDao {
     }
 
     // Reads in time order come oldest first (compared_at ASC); the history and the undo look newest first.
+    // The merged lambdas hold the same bodies as getAllForList (ComparisonRepositoryLambda label 1), insert (its
+    // label 0), countBetween (ComparisonTaskLambda label 0) and DatabaseQueries kind 0 (ComparisonSetLambda label 0):
+    // call them here once those classes build (their other branches wait for navigation and settings names).
     static final String ACTIVE_FOR_LIST = "SELECT * FROM item_comparisons WHERE list_id = ? AND is_reverted = 0 ";
     static final String[] TABLES = {"item_comparisons"};
 
@@ -45,8 +49,15 @@ public final class ItemComparisonDao {
         return database.read(connection -> rows(connection, "SELECT * FROM item_comparisons WHERE list_id = ? ORDER BY compared_at ASC", listId));
     }
 
-    public List<ItemComparisonEntity> getRecentForList(String listId) {
-        return database.read(connection -> rows(connection, ACTIVE_FOR_LIST + "ORDER BY compared_at DESC LIMIT 10", listId));
+    /** The last ten active comparisons of the list, newest first. */
+    public List<RecentItemPair> getRecentForList(String listId) {
+        return database.read(connection -> {
+            List<RecentItemPair> pairs = new ArrayList<>();
+            try (SQLiteStatement statement = Rows.prepare(connection, "SELECT left_item_id AS itemAId, right_item_id AS itemBId FROM item_comparisons WHERE list_id = ? AND is_reverted = 0 ORDER BY compared_at DESC LIMIT 10", listId)) {
+                while (statement.step()) pairs.add(new RecentItemPair(statement.getText(0), statement.getText(1)));
+            }
+            return pairs;
+        });
     }
 
     public ItemComparisonEntity getLatestForList(String listId) {

@@ -1,6 +1,7 @@
 package app.compare.internal;
 
 import app.comparison.ListComparisonEntity;
+import app.comparison.RecentListPair;
 import converters.OutcomeParser;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,19 +28,27 @@ public final class ListComparisonDao {
         this.updateAdapter = new ComparisonUpdateAdapter(1, this);
     }
 
-    static final String ACTIVE = "SELECT * FROM list_comparisons WHERE is_reverted = 0 ORDER BY compared_at ";
 
+    // ComparisonRepositoryLambda labels 3 and 2 hold the same bodies as countBetween and insert; call them here once
+    // that merged class builds (its other branches wait for navigation and settings names).
     /** Active list comparisons, oldest first. */
     public List<ListComparisonEntity> getAll() {
         return (List<ListComparisonEntity>) database.read(new ListComparisonQueryTask(this, 1));
     }
 
-    public List<ListComparisonEntity> getRecent() {
-        return database.read(connection -> rows(connection, ACTIVE + "DESC LIMIT 10"));
+    /** The last ten active list comparisons, newest first. */
+    public List<RecentListPair> getRecent() {
+        return database.read(connection -> {
+            List<RecentListPair> pairs = new ArrayList<>();
+            try (SQLiteStatement statement = Rows.prepare(connection, "SELECT left_list_id AS listAId, right_list_id AS listBId FROM list_comparisons WHERE is_reverted = 0 ORDER BY compared_at DESC LIMIT 10")) {
+                while (statement.step()) pairs.add(new RecentListPair(statement.getText(0), statement.getText(1)));
+            }
+            return pairs;
+        });
     }
 
     public ListComparisonEntity getLatest() {
-        return database.read(connection -> Rows.first(rows(connection, ACTIVE + "DESC LIMIT 1")));
+        return database.read(connection -> Rows.first(rows(connection, "SELECT * FROM list_comparisons WHERE is_reverted = 0 ORDER BY compared_at DESC LIMIT 1")));
     }
 
     public ListComparisonEntity getById(String id) {

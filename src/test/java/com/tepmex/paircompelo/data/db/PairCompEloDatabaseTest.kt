@@ -51,6 +51,7 @@ class PairCompEloDatabaseTest {
         comparisons.insert(comparison("z", "a", "c", 20, reverted = true))
         assertEquals(listOf("y", "x"), comparisons.getAllForList("L1").map { it.comparisonId })
         assertEquals("x", comparisons.getLatestForList("L1")!!.comparisonId)
+        assertEquals(listOf("a", "b"), comparisons.getRecentForList("L1").map { it.itemAId })
         assertEquals(2, comparisons.countBetween("L1", "b", "a"))
         db.historyDao().insert(ListComparisonEntity("h", "L1", "L2", null, Outcome.DRAW, 5, 1000.0, 1000.0, 1000.0, 1000.0, 32.0, 1.0, false))
         assertEquals(Outcome.DRAW, db.historyDao().getAll().single().outcome)
