@@ -1,0 +1,73 @@
+package app.nav;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import app.MainActivity;
+import app.home.HomeScreen;
+import app.home.HomeViewModel;
+import compose.Ui;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The content of each route (kind = the route's index in NavGraphBuilderLambda case 0), called with
+ * (scope, back-stack entry, composer, changed). It takes the route's view model from its entry through
+ * the activity's factory and calls the route's screen with its callbacks: NavActionLambda 0-5 and
+ * NavGraphBuilderLambda 1-3 on home, one NavActionLambda 6-16 as the back action of every other route.
+ */
+public final class NavDestinationLambda implements Function4 {
+    public final NavController navController;
+    public final int kind;
+
+    public NavDestinationLambda(NavController navController, int kind) {
+        this.navController = navController;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entryObject, Object composerObject, Object changed) {
+        NavBackStackEntry entry = (NavBackStackEntry) entryObject;
+        L.p_2 composer = (L.p_2) composerObject;
+        NavController nc = navController;
+        ViewModelFactory factory = ((MainActivity) Ui.context(composer)).viewModels;
+        switch (kind) {
+            case 7:
+                HomeScreen.HomeScreen(entry.viewModel(HomeViewModel.class, factory), new NavActionLambda(nc, 0),
+                        new NavGraphBuilderLambda(nc, 1), new NavGraphBuilderLambda(nc, 2), new NavGraphBuilderLambda(nc, 3),
+                        new NavActionLambda(nc, 2), new NavActionLambda(nc, 1), new NavActionLambda(nc, 5),
+                        new NavActionLambda(nc, 4), new NavActionLambda(nc, 3), composer);
+                break;
+            default:
+                // Routes whose screens are not written yet: their title and back.
+                pending(title(entry), new NavActionLambda(nc, kind < 7 ? 6 + kind : 5 + kind), composer);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private String title(NavBackStackEntry entry) {
+        switch (kind) {
+            case 0: return "Compare items";
+            case 1: return "Ranking";
+            case 2: case 5: return "History";
+            case 3: return "Compare lists";
+            case 4: return "Lists ranked";
+            case 6: return "Settings";
+            case 8: return "Archived lists";
+            case 9: return entry.getArgument("listId") == null ? "New list" : "Edit list";
+            case 10: return "List";
+            default: return entry.getArgument("itemId") == null ? "Add item" : "Edit item";
+        }
+    }
+
+    private static void pending(String title, Function0 onBack, L.p_2 composer) {
+        Function2 topBar = (c, changed) -> {
+            Ui.topAppBar((L.p_2) c, (Function2) (c2, ch) -> Ui.text((L.p_2) c2, title),
+                    (Function2) (c2, ch) -> Ui.button((L.p_2) c2, "Back", onBack), null);
+            return Unit.INSTANCE;
+        };
+        Ui.scaffold(composer, topBar, null, (Function3) (padding, c, changed) -> Unit.INSTANCE);
+    }
+}

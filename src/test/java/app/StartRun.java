@@ -1,0 +1,62 @@
+package app;
+
+import compose.Host;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The start under Robolectric: opens MainActivity, prints the screen, then applies each step of start.steps. */
+@RunWith(RobolectricTestRunner.class)
+public class StartRun {
+    /** Launches MainActivity and lets it settle. */
+    public static MainActivity launch() {
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle(a.host);
+        return a;
+    }
+
+    /** Runs the main looper until the screen stops changing (background work posts back to it). */
+    public static String settle(Host host) {
+        String last = null;
+        for (int same = 0, n = 0; same < 3 && n < 200; n++) {
+            ShadowLooper.idleMainLooper();
+            String now = host.dump();
+            same = now.equals(last) ? same + 1 : 0;
+            last = now;
+            try {
+                Thread.sleep(same == 0 ? 5 : 20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return last;
+    }
+
+    /** tap <label>, type <field label>=<text>, back. */
+    public static String step(MainActivity a, String step) {
+        if (step.equals("back")) a.onBackPressed();
+        else if (step.startsWith("tap ")) a.host.click(step.substring(4).trim());
+        else if (step.startsWith("type ") && step.contains("=")) {
+            String s = step.substring(5);
+            a.host.type(s.substring(0, s.indexOf('=')).trim(), s.substring(s.indexOf('=') + 1));
+        } else throw new IllegalArgumentException("unknown step \"" + step + "\" (tap <label>, type <field>=<text>, back)");
+        return a.isFinishing() ? "(the app closed)\n" : settle(a.host);
+    }
+
+    @Test
+    public void start() {
+        MainActivity a = launch();
+        System.out.println(a.host.dump());
+        for (String s : System.getProperty("start.steps", "").split(";")) {
+            if (s.isBlank()) continue;
+            System.out.println("> " + s.trim());
+            try {
+                System.out.println(step(a, s.trim()));
+            } catch (RuntimeException e) {
+                System.out.println("! " + e.getMessage() + "\n");
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalMap under a made-up name.
+package compose;
+
+public interface CompositionLocalMap {}
