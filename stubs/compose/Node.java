@@ -36,6 +36,11 @@ public final class Node {
         return b.toString();
     }
 
+    private String first() {
+        Node t = find(n -> n.kind.equals("text"));
+        return t != null ? t.text : label();
+    }
+
     public Node find(Predicate<Node> p) {
         if (p.test(this)) return this;
         for (Node k : kids) {
@@ -60,7 +65,7 @@ public final class Node {
                 line(b, in, "[" + label() + "]" + (enabled ? "" : "  (disabled)") + (selected ? "  (selected)" : ""));
                 return;
             case "card": case "menu": case "dialog": case "list":
-                line(b, in, Character.toUpperCase(kind.charAt(0)) + kind.substring(1) + (onClick != null ? " [" + find(n -> n.kind.equals("text")).text + "]" : "") + ":");
+                line(b, in, Character.toUpperCase(kind.charAt(0)) + kind.substring(1) + (onClick != null ? " [" + first() + "]" : "") + ":");
                 more = in + "  ";
                 break;
             default:

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.text.TextStyle under a made-up name.
+package text;
+
+public class TextStyle {}
