@@ -6,6 +6,14 @@ import ranking.ItemComparison
 import ranking.ListComparison
 import java.time.Instant
 import java.util.UUID
+import app.comparison.ItemDto
+import app.comparison.ListDto
+import app.mapping.toDomainList
+import app.mapping.toItemEntity as itemToRow
+import app.mapping.toListRow
+import app.mapping.toRankingEntity as rowToItem
+import ranking.PreferenceItem
+import ranking.PreferenceList
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 
@@ -13,11 +21,25 @@ import kotlinx.serialization.builtins.serializer
  * Mapping between database rows and the domain model, and the validation of what a person types.
  * Rows keep ids as strings and times as epoch milliseconds; the domain uses UUID and Instant.
  *
- * The row mappings of items and lists (toRankingEntity, toRankingDto, toItemEntity, toItemDto) and
- * the shared composables (RankingCard, ComparisonRow, ComparisonHistoryScreen) belong here too.
  */
 object ComposeSupport {
     const val NAME_MAX_LENGTH = 200
+
+    // ---------- Item and list rows ----------
+
+    @JvmStatic
+    fun toRankingEntity(row: ItemDto): PreferenceItem = row.rowToItem()
+
+    @JvmStatic
+    fun toRankingDto(item: PreferenceItem): ItemDto = item.itemToRow()
+
+    /** The list row as a domain list. */
+    @JvmStatic
+    fun toItemEntity(row: ListDto): PreferenceList = row.toDomainList()
+
+    /** The row of a domain list. */
+    @JvmStatic
+    fun toItemDto(list: PreferenceList): ListDto = list.toListRow()
 
     /** The nullable String serializer (R8 folded the constant argument away). */
     @JvmStatic

@@ -104,7 +104,7 @@ internal class GameViewModel(
 
     fun awaitThenRefresh() {
         viewModelScope.launch {
-            repository.removeAllItems()
+            repository.undoLastListComparison()
             refresh()
         }
     }

@@ -6,6 +6,7 @@ package app.comparison2
 
 import app.comparison.ItemComparisonEntity
 import app.comparison.ListComparisonEntity
+import app.comparison.ListDto
 import ranking.ItemComparison
 import ranking.PairCandidate
 import ranking.PairSelectionStrategy
@@ -146,3 +147,7 @@ val RankingSettings.decayRate: Double get() = decayRatePerDay
 /** Passed where decayedRating takes whether decay is on. */
 val RankingSettings.decayLimit: Boolean get() = decayEnabled
 val RankingSettings.selectionMode: PairSelectionStrategy get() = pairSelectionStrategy
+
+/** A list row with another change time. */
+fun ListDto.copy(updatedAt: Long = this.updatedAt): ListDto =
+    ListDto(id, name, description, createdAt, updatedAt, archivedAt, rating, ratingUpdatedAt, comparisonCount)

@@ -3,4 +3,4 @@
  */
 package app.choice.ui
 
-internal suspend fun clearList(owner: ChoiceViewModel): Unit = owner.pairRepository.archiveItem(owner.listId).also { owner.finish() }
+internal suspend fun clearList(owner: ChoiceViewModel): Unit = owner.pairRepository.undoLastComparison(owner.listId).also { owner.finish() }

@@ -1,7 +1,3 @@
-/*
- * Waits for the repository (issue 4): it calls PairRepository.recordComparison, which the repository
- * does not have yet. Not compiled until the Kotlin files of src/main/java join the build.
- */
 package app.comparison2
 
 import kotlinx.coroutines.CoroutineScope

@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import ranking.EloRecalculator
 import ranking.ItemComparison
+import ranking.ListComparison
+import ranking.Outcome
 import ranking.PairCandidate
 import ranking.PreferenceItem
 import ranking.PreferenceList
@@ -27,14 +29,14 @@ import selection.PairSelector
 import settings.SettingsDataStore
 import java.util.UUID
 
-class AppContainer(
+class PairRepository(
     private val db: PairCompEloDatabase,
-    private val preferenceListDao: ItemComparisonDaoImpl,
-    private val itemDao: ItemDtoRepository,
-    private val comparisonDao: ItemComparisonDao,
-    private val historyDao: ListComparisonDao,
+    val preferenceListDao: ItemComparisonDaoImpl,
+    val itemDao: ItemDtoRepository,
+    val comparisonDao: ItemComparisonDao,
+    val historyDao: ListComparisonDao,
     private val settingsDataStore: SettingsDataStore,
-    private val clock: Clock,
+    val clock: Clock,
     private val pairSelector: PairSelector,
 ) {
     companion object {
@@ -42,8 +44,9 @@ class AppContainer(
          * `limit` is passed straight to the DAO query. Rows are mapped one by one into domain
          * comparisons.
          */
+        @JvmStatic
         fun observeComparisons(
-            container: AppContainer,
+            container: PairRepository,
             listId: UUID,
             limit: Int
         ): Flow<List<ItemComparison>> = container.comparisonDao
@@ -56,6 +59,34 @@ class AppContainer(
      */
     private val _state = MutableStateFlow<AppState?>(null)
     val state: StateFlow<AppState?> = _state.asStateFlow()
+
+    /** The running recalculation of every ranking, or null when none runs. */
+    val _recalculationProgress = MutableStateFlow<RecalculationProgress?>(null)
+
+    val settingsStore get() = settingsDataStore
+    val settingsRepository get() = settingsDataStore
+    val database get() = db
+
+    /** Rebuilds the ratings of one list's items from its stored comparisons. */
+    suspend fun touchList(listId: UUID) = RecalculateListRankings(this, listId)()
+
+    /** Stores a choice between two items, then rebuilds the list so the ratings follow it. */
+    suspend fun recordComparison(listId: UUID, leftItemId: UUID, rightItemId: UUID, outcome: Outcome): ItemComparison {
+        val id = UUID.randomUUID()
+        val winner = if (outcome == Outcome.LEFT_WINS) leftItemId else if (outcome == Outcome.RIGHT_WINS) rightItemId else null
+        comparisonDao.insert(ComposeSupport.toComparisonRow(ItemComparison(id, listId, leftItemId, rightItemId, winner, outcome, clock.now(), 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, false)))
+        touchList(listId)
+        return ComposeSupport.toComparisonEntity(comparisonDao.getById(id.toString())!!)
+    }
+
+    /** Stores a choice between two lists, then rebuilds the list ratings. */
+    suspend fun recordListComparison(leftListId: UUID, rightListId: UUID, outcome: Outcome): ListComparison {
+        val id = UUID.randomUUID()
+        val winner = if (outcome == Outcome.LEFT_WINS) leftListId else if (outcome == Outcome.RIGHT_WINS) rightListId else null
+        historyDao.insert(ComposeSupport.toListComparisonRow(ListComparison(id, leftListId, rightListId, winner, outcome, clock.now(), 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, false)))
+        refreshAll()
+        return ComposeSupport.toListComparison(historyDao.getById(id.toString())!!)
+    }
 
     // --- Archivado ---
     suspend fun archiveItem(itemId: UUID) {

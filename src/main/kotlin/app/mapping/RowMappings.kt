@@ -1,8 +1,3 @@
-/*
- * Waits for the item and list rows app.comparison.ItemDto / ListDto (issue 3, the database). Not
- * compiled until the Kotlin files of src/main/java join the build. The constructor calls assume the
- * rows take their fields in column order (PreferenceEntityInsertAdapter).
- */
 package app.mapping
 
 import app.comparison.ItemDto
