@@ -1,5 +1,5 @@
 /*
- * Archives the list's item, then finishes the owner.
+ * Undoes the list's last comparison, then finishes the owner.
  */
 package app.choice.ui
 
