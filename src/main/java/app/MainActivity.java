@@ -4,17 +4,18 @@ import android.app.Activity;
 import android.os.Bundle;
 import androidx.navigation.NavController;
 import androidx.navigation.compose.NavHostKt;
-import app.home.ListSummaryRow;
+import app.comparison2.PairRepository;
+import com.tepmex.paircompelo.data.db.PairCompEloDatabase_Impl;
+import core.Clock;
 import app.nav.NavGraphBuilderLambda;
 import app.nav.ViewModelFactory;
 import compose.Host;
 import compose.Ui;
-import java.util.List;
+import java.io.File;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
+import selection.PairSelector;
+import settings.SettingsDataStore;
 
 /** The app's only activity: its root is a NavHost over the app's routes, starting at home. The back key pops. */
 public class MainActivity extends Activity {
@@ -25,8 +26,7 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Object repository = createRepository();
-        viewModels = new ViewModelFactory(repository, summaries(repository));
+        viewModels = new ViewModelFactory(createRepository());
         navController = new NavController(this);
         host = Ui.setContent(this, (Function2) (composer, changed) -> {
             NavHostKt.NavHost((L.p_2) composer, navController, "home", new NavGraphBuilderLambda(navController, 0));
@@ -34,17 +34,11 @@ public class MainActivity extends Activity {
         });
     }
 
-    /**
-     * The repository (AppContainer) over the database, its DAOs, the settings store, the clock and the
-     * pair selector. Not wired yet: those classes are built elsewhere.
-     */
-    Object createRepository() {
-        return null;
-    }
-
-    /** Home's summaries: the repository's summaries, again whenever the lists change. Not wired yet. */
-    Flow<List<ListSummaryRow>> summaries(Object repository) {
-        return FlowKt.flowOf(CollectionsKt.emptyList());
+    /** The repository over the database, its DAOs, the settings store, the clock and the pair selector. */
+    PairRepository createRepository() {
+        PairCompEloDatabase_Impl db = new PairCompEloDatabase_Impl(this);
+        return new PairRepository(db, db.preferenceListDao(), db.itemDao(), db.comparisonDao(), db.historyDao(),
+                new SettingsDataStore(new File(getFilesDir(), "settings.preferences_pb")), Clock.SYSTEM, new PairSelector());
     }
 
     @Override
