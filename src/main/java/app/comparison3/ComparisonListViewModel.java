@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelKt;
 import java.util.UUID;
 
 import common.EmptyValues;
-import scope.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * ViewModel for a comparison screen.
@@ -67,7 +67,7 @@ public final class ComparisonListViewModel extends ViewModel {
         }
         // Both state holders are bound to this ViewModel's scope and are given
         // EmptyValues.INSTANCE as their initial value.
-        ViewModelScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingMode sharing = SharingModes.of(2);
         this.items = StateFlows.stateIn(
                 comparisonSource, scope, sharing, EmptyValues.INSTANCE
