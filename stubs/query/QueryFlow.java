@@ -3,5 +3,5 @@ package query;
 
 import kotlinx.coroutines.flow.Flow;
 
-public interface QueryFlow<T> extends Flow<T> {
+public interface QueryFlow<T> extends Flow<T>, A1.n_2<T> {
 }

@@ -31,12 +31,12 @@ import java.util.UUID
 
 class PairRepository(
     private val db: PairCompEloDatabase,
-    val preferenceListDao: ItemComparisonDaoImpl,
-    val itemDao: ItemDtoRepository,
-    val comparisonDao: ItemComparisonDao,
-    val historyDao: ListComparisonDao,
+    @JvmField val preferenceListDao: ItemComparisonDaoImpl,
+    @JvmField val itemDao: ItemDtoRepository,
+    @JvmField val comparisonDao: ItemComparisonDao,
+    @JvmField val historyDao: ListComparisonDao,
     private val settingsDataStore: SettingsDataStore,
-    val clock: Clock,
+    @JvmField val clock: Clock,
     private val pairSelector: PairSelector,
 ) {
     companion object {

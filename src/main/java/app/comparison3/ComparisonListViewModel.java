@@ -51,7 +51,7 @@ public final class ComparisonListViewModel extends ViewModel {
         this.listId = listIdStr != null ? UUID.fromString(listIdStr) : null;
 
         // Observe comparisons, filtered by listId if present
-        ComparisonFlow comparisonSource;
+        kotlinx.coroutines.flow.Flow comparisonSource;
         // Only a non-null listId narrows the items to that list, capped at 200; otherwise all of
         // item_comparisons is observed.
         if (this.listId != null) {

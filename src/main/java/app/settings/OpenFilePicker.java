@@ -28,7 +28,7 @@ public final class OpenFilePicker implements J2.a_2
     int mode = this.mode;
     a0_2 modeState = this.modeState;
     c.h_2 launcher = this.launcher;
-    y_2 Unit;
+    kotlin.Unit Unit;
     switch (mode)
     {
       case 0 ->

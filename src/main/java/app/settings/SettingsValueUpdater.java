@@ -29,7 +29,7 @@ public final class SettingsValueUpdater implements J2.c_2
     // throws ClassCastException, and null throws NullPointerException on unboxing.
     int kind = this.kind;
     SettingsViewModel settingsViewModel = this.state;
-    y_2 Unit;
+    kotlin.Unit Unit;
     switch (kind)
     {
       case 0 ->

@@ -28,7 +28,7 @@ public final class ButtonBarContent implements e_2 {
 
     @Override
     public final Object h(Object composerObj, Object changed) {
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         switch (this.kind) {
             case 0: {
                 p_2 composer = (p_2) composerObj;

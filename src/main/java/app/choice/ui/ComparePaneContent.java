@@ -96,7 +96,7 @@ public final class ComparePaneContent implements J2.f_2 {
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         X.n_2 modifier = X.n_2.a;
-        y_2 unit = y_2.a;
+        kotlin.Unit unit = y_2.a;
         Object owner = this.owner;
         a0_2 state = this.state;
         V_2 empty = L.k_2.a;
