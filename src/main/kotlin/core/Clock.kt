@@ -13,9 +13,5 @@ fun interface Clock {
         /** The wall clock. */
         @JvmField
         val SYSTEM: Clock = Clock { Instant.now() }
-
-        /** A clock that always answers [at]. */
-        @JvmStatic
-        fun fixed(at: Instant): Clock = Clock { at }
     }
 }
