@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import app.comparison.ItemComparisonEntity;
-import app.comparison2.ListWrapper;
+import app.compare.ListPairInfo;
 import app.dropdown.NavControllerProvider;
 import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
@@ -140,7 +140,7 @@ public final class ComparisonSetLambda implements Function1 {
                     {
                         SemanticsScope scope = (SemanticsScope) object;
                         Intrinsics.checkNotNullParameter(scope, "$this$semantics");
-                        SemanticsKt.setContentDescription(scope, "List " + ((ListWrapper) this.owner).list.name);
+                        SemanticsKt.setContentDescription(scope, "List " + ((ListPairInfo) this.owner).list.name);
                         return Unit.INSTANCE;
                     }
                 case 3:

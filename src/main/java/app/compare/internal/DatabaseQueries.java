@@ -21,7 +21,7 @@ public final class DatabaseQueries implements J2.c_2 {
     public final Object m(Object connection) {
         switch (this.kind) {
             case 0:
-                return ItemComparisonDao.rows(connection, "SELECT * FROM item_comparisons ORDER BY compared_at ASC");
+                return new ComparisonSetLambda(0, this.owner).invoke(connection);
             case 5:
                 return new ListComparisonQueryTask((ListComparisonDao) this.owner, 0).m(connection);
             case 12:

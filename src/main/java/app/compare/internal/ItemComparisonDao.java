@@ -31,9 +31,8 @@ public final class ItemComparisonDao {
     }
 
     // Reads in time order come oldest first (compared_at ASC); the history and the undo look newest first.
-    // The merged lambdas hold the same bodies as getAllForList (ComparisonRepositoryLambda label 1), insert (its
-    // label 0), countBetween (ComparisonTaskLambda label 0) and DatabaseQueries kind 0 (ComparisonSetLambda label 0):
-    // call them here once those classes build (their other branches wait for navigation and settings names).
+    // getAllForList, insert and countBetween run the merged lambdas' bodies (ComparisonRepositoryLambda labels 1
+    // and 0, ComparisonTaskLambda label 0); DatabaseQueries kind 0 runs ComparisonSetLambda label 0.
     static final String ACTIVE_FOR_LIST = "SELECT * FROM item_comparisons WHERE list_id = ? AND is_reverted = 0 ";
     static final String[] TABLES = {"item_comparisons"};
 
@@ -42,7 +41,7 @@ public final class ItemComparisonDao {
     }
 
     public List<ItemComparisonEntity> getAllForList(String listId) {
-        return database.read(connection -> rows(connection, ACTIVE_FOR_LIST + "ORDER BY compared_at ASC", listId));
+        return (List<ItemComparisonEntity>) database.read(new ComparisonRepositoryLambda(listId, this));
     }
 
     public List<ItemComparisonEntity> getByListIdNow(String listId) {
@@ -69,14 +68,11 @@ public final class ItemComparisonDao {
     }
 
     public int countBetween(String listId, String leftItemId, String rightItemId) {
-        return Rows.count(database, "SELECT COUNT(*) FROM item_comparisons WHERE list_id = ? AND is_reverted = 0 AND ((left_item_id = ? AND right_item_id = ?) OR (left_item_id = ? AND right_item_id = ?))", listId, leftItemId, rightItemId, rightItemId, leftItemId);
+        return (Integer) database.read(new ComparisonTaskLambda(listId, leftItemId, rightItemId, 0));
     }
 
     public void insert(ItemComparisonEntity comparison) {
-        database.write(connection -> {
-            insertAdapter.y((H1.a_2) connection, comparison);
-            return Unit.INSTANCE;
-        });
+        database.write(new ComparisonRepositoryLambda(0, this, comparison));
     }
 
     /** No table refers to item_comparisons, so REPLACE deletes nothing else. */

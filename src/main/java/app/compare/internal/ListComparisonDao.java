@@ -5,7 +5,6 @@ import app.comparison.RecentListPair;
 import converters.OutcomeParser;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
 import sqlite.SQLiteStatement;
 import util.CursorUtil;
 import y1.z_2;
@@ -29,8 +28,7 @@ public final class ListComparisonDao {
     }
 
 
-    // ComparisonRepositoryLambda labels 3 and 2 hold the same bodies as countBetween and insert; call them here once
-    // that merged class builds (its other branches wait for navigation and settings names).
+    // countBetween and insert run ComparisonRepositoryLambda labels 3 and 2.
     /** Active list comparisons, oldest first. */
     public List<ListComparisonEntity> getAll() {
         return (List<ListComparisonEntity>) database.read(new ListComparisonQueryTask(this, 1));
@@ -56,14 +54,11 @@ public final class ListComparisonDao {
     }
 
     public int countBetween(String leftListId, String rightListId) {
-        return Rows.count(database, "SELECT COUNT(*) FROM list_comparisons WHERE is_reverted = 0 AND ((left_list_id = ? AND right_list_id = ?) OR (left_list_id = ? AND right_list_id = ?))", leftListId, rightListId, rightListId, leftListId);
+        return (Integer) database.read(new ComparisonRepositoryLambda(3, leftListId, rightListId));
     }
 
     public void insert(ListComparisonEntity comparison) {
-        database.write(connection -> {
-            insertAdapter.y((H1.a_2) connection, comparison);
-            return Unit.INSTANCE;
-        });
+        database.write(new ComparisonRepositoryLambda(2, this, comparison));
     }
 
     public void delete(ListComparisonEntity comparison) {

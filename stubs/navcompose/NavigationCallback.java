@@ -1,0 +1,4 @@
+// Stand-in for navigation-compose's back-handler callback type (compile only).
+package navcompose;
+
+public interface NavigationCallback {}

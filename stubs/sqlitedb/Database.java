@@ -1,0 +1,4 @@
+// Stand-in for androidx.sqlite.db.SupportSQLiteDatabase (compile only).
+package sqlitedb;
+
+public interface Database {}
