@@ -15,4 +15,8 @@ public final class HashHelper {
     public static StringBuilder joinToBuilder(int value, String prefix, String suffix) {
         return new StringBuilder().append(prefix).append(value).append(suffix);
     }
+
+    /** Outlined Composer.updateCompositeKeyHash step of an emitted node; the recording composer keeps no key hash. */
+    public static void updateCompositeKeyHash(int hash, compose.Composer composer, int value, node.SetCompositeKeyHash setter) {
+    }
 }

@@ -121,7 +121,7 @@ public final class RankingItemLambda extends Lambda implements Function4 {
                     sb.append(" · " + rankedEntry.comparisonCount + " comps");
                     // Win and loss counts, joined by an en dash.
                     sb.append(HashHelper.joinToBuilder(preference.winCount, " · ", "–").append(preference.lossCount).toString());
-                    if (!rankedEntry.stable) {
+                    if (!rankedEntry.isStable) {
                         sb.append(" · Not enough comparisons yet");
                     }
                     String sb2 = sb.toString();
@@ -129,7 +129,7 @@ public final class RankingItemLambda extends Lambda implements Function4 {
                     TextStyle bodyStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).bodyStyle;
                     // Each colour branch opens its own group with its own key, so switching
                     // between stable and unstable counts as a change of structure.
-                    if (rankedEntry.stable) {
+                    if (rankedEntry.isStable) {
                         composer.startReplaceableGroup(-826398421);
                         j = ((ExtendedColors) composer.consume(ColorLocals.localExtendedColors)).stableColor;
                         composer.endGroup(false);
@@ -182,12 +182,12 @@ public final class RankingItemLambda extends Lambda implements Function4 {
                         HashHelper.updateCompositeKeyHash(compoundKeyHash2, composer4, compoundKeyHash2, setCompositeKeyHash2);
                     }
                     Updater.set(UiNodes.setModifier, composer6, resolve2);
-                    TextKt.text("#" + stateHolder.index + "  " + stateHolder.list.preferenceList.name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(TypographyLocals.localTypography)).titleStyle, composer4, 0, 0, 65534);
+                    TextKt.text("#" + stateHolder.index + "  " + stateHolder.list.list.name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer4.consume(TypographyLocals.localTypography)).titleStyle, composer4, 0, 0, 65534);
                     StringBuilder sb3 = new StringBuilder();
                     sb3.append("Rating ".concat(String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(stateHolder.rating)}, 1))));
                     sb3.append(" · " + stateHolder.list.itemCount + " items");
-                    sb3.append(" · " + stateHolder.list.preferenceList.comparisonCount + " list comps");
-                    String topName = stateHolder.list.topName;
+                    sb3.append(" · " + stateHolder.list.list.comparisonCount + " list comps");
+                    String topName = stateHolder.list.signature;
                     // When topName is null it is left out rather than printed as "null".
                     if (topName != null) {
                         sb3.append(" · top: ".concat(topName));

@@ -40,6 +40,12 @@ public final class NavDestinationLambda implements Function4 {
                         new NavActionLambda(nc, 2), new NavActionLambda(nc, 1), new NavActionLambda(nc, 5),
                         new NavActionLambda(nc, 4), new NavActionLambda(nc, 3), composer);
                 break;
+            case 1:
+                ranking2.RankingScreens.ItemRankingScreen(entry.viewModel(ranking2.ItemRankingViewModel.class, factory), new NavActionLambda(nc, 7), composer);
+                break;
+            case 4:
+                ranking2.RankingScreens.ListRankingScreen(entry.viewModel(ranking2.ListRankingViewModel.class, factory), new NavActionLambda(nc, 10), composer);
+                break;
             default:
                 // Routes whose screens are not written yet: their title and back.
                 pending(title(entry), new NavActionLambda(nc, kind < 7 ? 6 + kind : 5 + kind), composer);

@@ -17,6 +17,8 @@ public final class ViewModelFactory implements BiFunction<Class<?>, SavedStateHa
     @Override
     public ViewModel apply(Class<?> cls, SavedStateHandle handle) {
         if (cls == HomeViewModel.class) return new HomeViewModel(repository);
+        if (cls == ranking2.ItemRankingViewModel.class) return new ranking2.ItemRankingViewModel(repository, handle);
+        if (cls == ranking2.ListRankingViewModel.class) return new ranking2.ListRankingViewModel(repository);
         throw new IllegalArgumentException("No view model " + cls.getName());
     }
 }

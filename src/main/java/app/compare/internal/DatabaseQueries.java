@@ -26,6 +26,10 @@ public final class DatabaseQueries implements J2.c_2 {
                 return new ListComparisonQueryTask((ListComparisonDao) this.owner, 0).m(connection);
             case 12:
                 return ItemComparisonDaoImpl.rows(connection, ItemComparisonDaoImpl.ALL);
+            case 20: // the row key of the item ranking: the item's id
+                return ((ranking.PreferenceItem) ((base.ItemHolder) connection).preference).id;
+            case 21: // the row key of the list ranking: the list's id
+                return ((state.StateHolder) connection).list.list.id;
             default:
                 throw new IllegalStateException("DatabaseQueries kind " + this.kind + " is not written yet");
         }
