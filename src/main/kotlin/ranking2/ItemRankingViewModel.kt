@@ -51,15 +51,13 @@ class ItemRankingViewModel(repository: PairRepository, handle: SavedStateHandle)
         sort.value = order
     }
 
-    companion object {
-        /** Rank 1 is the highest rating; stable once an item has the settings' minimum of comparisons. */
-        fun ranked(items: List<PreferenceItem>, settings: RankingSettings): List<ItemHolder> =
-            items.sortedByDescending { it.rating }.mapIndexed { i, item ->
-                val entry = RankedEntry(
-                    item.id, item.name, item.rating, i + 1, item.comparisonCount,
-                    item.comparisonCount >= settings.minimumComparisonsBeforeStable, item.rating - settings.initialRating,
-                )
-                ItemHolder(entry, item)
-            }
-    }
+    /** Rank 1 is the highest rating; stable once an item has the settings' minimum of comparisons. */
+    private fun ranked(items: List<PreferenceItem>, settings: RankingSettings): List<ItemHolder> =
+        items.sortedByDescending { it.rating }.mapIndexed { i, item ->
+            val entry = RankedEntry(
+                item.id, item.name, item.rating, i + 1, item.comparisonCount,
+                item.comparisonCount >= settings.minimumComparisonsBeforeStable, item.rating - settings.initialRating,
+            )
+            ItemHolder(entry, item)
+        }
 }
