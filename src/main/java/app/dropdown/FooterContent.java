@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import ranking.PreferenceList;
 
 /**
- * Shape 0 draws I.P1_2.e with dropdownArrow; any other value draws I.R0_2.a. Both call action with
+ * Shape 0 draws I.P1_2.e with dropdownArrow; any other value draws I.R0_2.a with dropdownCheck. Both call action with
  * the list id. Nothing is drawn while context is null.
  */
 public final class FooterContent implements Function2 {
@@ -64,8 +64,8 @@ public final class FooterContent implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
-                    T.d_2 icon = MenuStyles.dropdownArrow;
-                    I.R0_2.a(onClick, null, null, 0L, 0L, null, composer, 12582912);
+                    T.d_2 icon = MenuStyles.dropdownCheck;
+                    I.R0_2.a(onClick, null, null, 0L, 0L, null, icon, composer, 12582912);
                 }
                 return Unit.INSTANCE;
             }

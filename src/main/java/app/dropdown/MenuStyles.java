@@ -20,16 +20,16 @@ public abstract class MenuStyles {
     static {
         // Each static final field is assigned exactly once here. Every later reader sees these
         // same instances.
-        dropdownArrow = new T.d_2(EditScreenLabels.dropdownArrow, false, -1130693782);
-        dropdownCheck = new T.d_2(EditScreenLabels.dropdownCheck, false, -437933820);
+        dropdownArrow = new T.d_2(EditScreenLabels.editIconContent, false, -1130693782);
+        dropdownCheck = new T.d_2(EditScreenLabels.addItemLabel, false, -437933820);
         itemLabel = new T.d_2(ListScreenLabels.itemLabel, false, -1216594201);
         itemSupport = new T.d_2(ListScreenLabels.itemSupport, false, -1016721559);
         footerText = new T.d_2(ListScreenLabels.footerText, false, 1323101584);
         emptyLabel = new T.d_2(ListScreenLabels.emptyLabel, false, -1290554514);
         trailingIcon = new T.d_2(ListScreenLabels.trailingIcon, false, 1945595005);
-        menuIcon = new T.d_2(EditScreenLabels.menuIcon, false, -1253140203);
-        menuTitle = new T.d_2(EditScreenLabels.menuTitle, false, 2123235994);
-        menuBadge = new T.d_2(EditScreenLabels.menuBadge, false, -924543247);
-        menuDivider = new T.d_2(EditScreenLabels.menuDivider, false, -882304962);
+        menuIcon = new T.d_2(EditScreenLabels.editLabel, false, -1253140203);
+        menuTitle = new T.d_2(EditScreenLabels.restoreLabel, false, 2123235994);
+        menuBadge = new T.d_2(EditScreenLabels.archiveLabel, false, -924543247);
+        menuDivider = new T.d_2(EditScreenLabels.deleteLabel, false, -882304962);
     }
 }

@@ -3,8 +3,12 @@ package app.nav;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import app.MainActivity;
+import app.dropdown.MenuContent;
+import app.dropdown.RankingViewModel;
 import app.home.HomeScreen;
 import app.home.HomeViewModel;
+import app.preferences.sync.EditItemViewModel;
+import app.preferences.sync.ItemEditScreen;
 import compose.Ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +20,8 @@ import kotlin.jvm.functions.Function4;
  * The content of each route (kind = the route's index in NavGraphBuilderLambda case 0), called with
  * (scope, back-stack entry, composer, changed). It takes the route's view model from its entry through
  * the activity's factory and calls the route's screen with its callbacks: NavActionLambda 0-5 and
- * NavGraphBuilderLambda 1-3 on home, one NavActionLambda 6-16 as the back action of every other route.
+ * NavGraphBuilderLambda 1-3 on home, one NavActionLambda 6-16 as the back action of every other route; the list
+ * detail also opens the list editor, the item editor (add, edit), compare, ranking and history.
  */
 public final class NavDestinationLambda implements Function4 {
     public final NavController navController;
@@ -39,6 +44,14 @@ public final class NavDestinationLambda implements Function4 {
                         new NavGraphBuilderLambda(nc, 1), new NavGraphBuilderLambda(nc, 2), new NavGraphBuilderLambda(nc, 3),
                         new NavActionLambda(nc, 2), new NavActionLambda(nc, 1), new NavActionLambda(nc, 5),
                         new NavActionLambda(nc, 4), new NavActionLambda(nc, 3), composer);
+                break;
+            case 10:
+                MenuContent.renderMenu(new NavActionLambda(nc, 15), new NavGraphBuilderLambda(nc, 6), new NavGraphBuilderLambda(nc, 7),
+                        new EditItemNavLambda(nc), new NavGraphBuilderLambda(nc, 8), new NavGraphBuilderLambda(nc, 9),
+                        new NavGraphBuilderLambda(nc, 10), entry.viewModel(RankingViewModel.class, factory), composer, 0);
+                break;
+            case 11:
+                ItemEditScreen.ItemEditScreen(entry.viewModel(EditItemViewModel.class, factory), new NavActionLambda(nc, 16), composer);
                 break;
             default:
                 // Routes whose screens are not written yet: their title and back.

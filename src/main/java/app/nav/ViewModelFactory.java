@@ -3,7 +3,9 @@ package app.nav;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import app.comparison2.PairRepository;
+import app.dropdown.RankingViewModel;
 import app.home.HomeViewModel;
+import app.preferences.sync.EditItemViewModel;
 import java.util.function.BiFunction;
 
 /** Builds the app's view models from the repository and the back-stack entry's SavedStateHandle. */
@@ -17,6 +19,8 @@ public final class ViewModelFactory implements BiFunction<Class<?>, SavedStateHa
     @Override
     public ViewModel apply(Class<?> cls, SavedStateHandle handle) {
         if (cls == HomeViewModel.class) return new HomeViewModel(repository);
+        if (cls == RankingViewModel.class) return new RankingViewModel(repository, handle);
+        if (cls == EditItemViewModel.class) return new EditItemViewModel(repository, handle);
         throw new IllegalArgumentException("No view model " + cls.getName());
     }
 }

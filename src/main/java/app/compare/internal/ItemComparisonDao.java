@@ -41,6 +41,11 @@ public final class ItemComparisonDao {
         return a.RoomQueries.createFlow(database, TABLES, connection -> rows(connection, "SELECT * FROM item_comparisons WHERE list_id = ? ORDER BY compared_at DESC LIMIT ?", listId, limit));
     }
 
+    /** The number of the list's comparisons that are not reverted, again after each change. */
+    public Flow<Integer> observeCountForList(String listId) {
+        return a.RoomQueries.createFlow(database, TABLES, connection -> rows(connection, ACTIVE_FOR_LIST, listId).size());
+    }
+
     public List<ItemComparisonEntity> getAllForList(String listId) {
         return database.read(connection -> rows(connection, ACTIVE_FOR_LIST + "ORDER BY compared_at ASC", listId));
     }

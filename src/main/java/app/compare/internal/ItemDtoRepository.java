@@ -35,6 +35,12 @@ public final class ItemDtoRepository {
         return database.read(connection -> rows(connection, "SELECT * FROM preference_items WHERE list_id = ? ORDER BY sort_order ASC", listId));
     }
 
+    /** All items of the list, archived ones too, in sort_order; again after each change of preference_items. */
+    public kotlinx.coroutines.flow.Flow<List<ItemDto>> observeForList(String listId) {
+        return a.RoomQueries.createFlow(database, new String[] {"preference_items"},
+                connection -> rows(connection, "SELECT * FROM preference_items WHERE list_id = ? ORDER BY sort_order ASC", listId));
+    }
+
     public ItemDto getTopItem(String listId) {
         return database.read(connection -> Rows.first(rows(connection, "SELECT * FROM preference_items WHERE list_id = ? AND archived_at IS NULL ORDER BY rating DESC LIMIT 1", listId)));
     }

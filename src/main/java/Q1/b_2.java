@@ -1,0 +1,21 @@
+package Q1;
+
+import kotlin.jvm.functions.Function1;
+
+import ranking.PreferenceItem;
+
+/**
+ * Key selectors of lazy lists, by kind; 23 (the list detail's items) keys an item by its id.
+ */
+public final class b_2 implements Function1 {
+    public final int kind;
+
+    public b_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        return ((PreferenceItem) item).id;
+    }
+}

@@ -1,0 +1,49 @@
+package app.dropdown;
+
+import I.I2_2;
+import I.W0;
+
+import v2.y_2;
+
+/**
+ * The list detail's labels, by index: the header's three button texts (Compare, Ranking, History),
+ * the empty-list item and the item menu's "More options" icon (the only one taking no receiver).
+ */
+public final class ListScreenLabels implements J2.e_2, J2.f_2 {
+    public static final ListScreenLabels itemLabel = new ListScreenLabels(0);
+    public static final ListScreenLabels itemSupport = new ListScreenLabels(1);
+    public static final ListScreenLabels footerText = new ListScreenLabels(2);
+    public static final ListScreenLabels emptyLabel = new ListScreenLabels(3);
+    public static final ListScreenLabels trailingIcon = new ListScreenLabels(4);
+    private static final String[] TEXTS = {"Compare", "Ranking", "History", "No items yet. Add one with the + button."};
+    public final int index;
+
+    public ListScreenLabels(int index) {
+        this.index = index;
+    }
+
+    /** The receiver-scoped labels: (scope, composer, changed). */
+    @Override
+    public final Object f(Object scope, Object obj1, Object obj2) {
+        L.p_2 composer = (L.p_2) obj1;
+        K2.k_2.e(scope, "$this$label");
+        if ((((Number) obj2).intValue() & 17) == 16 && composer.x()) {
+            composer.N();
+        } else {
+            I2_2.b(TEXTS[index], null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+        }
+        return y_2.a;
+    }
+
+    /** The menu button's icon: (composer, changed). */
+    @Override
+    public final Object h(Object obj, Object obj1) {
+        L.p_2 composer = (L.p_2) obj;
+        if ((((Number) obj1).intValue() & 3) == 2 && composer.x()) {
+            composer.N();
+        } else {
+            W0.a(new j0.e_2("Filled.MoreVert"), "More options", null, 0L, composer, 48, 12);
+        }
+        return y_2.a;
+    }
+}
