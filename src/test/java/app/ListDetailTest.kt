@@ -41,17 +41,17 @@ class ListDetailTest {
         assertFalse(s, s.contains("(disabled)"))
 
         val (alien, brazil) = runBlocking { repo.itemDao.getForList(films.id.toString()).map { it.id } }
-        runBlocking { repo.recordComparison(films.id, java.util.UUID.fromString(alien), java.util.UUID.fromString(brazil), Outcome.RIGHT_WINS) }
-        has(StartRun.settle(a.host), "2 active items · 1 comparisons", "Current top: Brazil")
+        runBlocking { repo.recordComparison(films.id, java.util.UUID.fromString(alien), java.util.UUID.fromString(brazil), Outcome.LEFT_WINS) }
+        has(StartRun.settle(a.host), "2 active items · 1 comparisons", "Current top: Alien")
 
         has(StartRun.step(a, "tap Brazil"), "== Edit item ==", "Field \"Name\": Brazil", "Field \"Notes (optional)\": seen")
         StartRun.step(a, "type Name=Brazil (1985)")
-        has(StartRun.step(a, "tap Save"), "Current top: Brazil (1985)", "Card [Alien]")
+        has(StartRun.step(a, "tap Save"), "Card [Brazil (1985)]")
 
         StartRun.step(a, "tap More options")
-        has(StartRun.step(a, "tap Archive"), "1 active items · 1 comparisons", "Rating 984 · Archived", "[Compare]  (disabled)")
+        has(StartRun.step(a, "tap Archive"), "1 active items · 1 comparisons", "Rating 1016 · Archived", "Current top: Brazil (1985)", "[Compare]  (disabled)")
         StartRun.step(a, "tap More options")
-        has(StartRun.step(a, "tap Restore"), "2 active items · 1 comparisons")
+        has(StartRun.step(a, "tap Restore"), "2 active items · 1 comparisons", "Current top: Alien")
 
         StartRun.step(a, "tap More options")
         has(StartRun.step(a, "tap Delete"), "Delete item?")
