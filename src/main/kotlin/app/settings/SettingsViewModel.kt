@@ -1,6 +1,7 @@
 package app.settings
 
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 
-/** BORROWED (wt-cmp owns the settings screen's view model): only what the import/export callbacks need, a view-model scope. */
-open class SettingsViewModel : ViewModel()
+/** The settings view model; here only the state that ClickAction's strategy menu updates. */
+class SettingsViewModel(@JvmField val state: MutableStateFlow<SettingsState>) : ViewModel()
