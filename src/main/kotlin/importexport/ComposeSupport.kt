@@ -16,10 +16,21 @@ import ranking.PreferenceItem
 import ranking.PreferenceList
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
+import app.comparison3.ClearSelectionAction
+import app.comparison3.ComparisonListViewModel
+import app.comparison3.ComposableLambdaCache
+import app.comparison3.IndexSetterAction
+import app.comparison3.LazyListBuilder
+import app.comparison3.RefreshLaunchAction
+import app.comparison3.StateResetAction
+import common.EmptyValues
+import compose.IntState
+import compose.Ui
 
 /**
  * Mapping between database rows and the domain model, and the validation of what a person types.
  * Rows keep ids as strings and times as epoch milliseconds; the domain uses UUID and Instant.
+ * Also the history screen and its comparison row.
  *
  */
 object ComposeSupport {
@@ -145,4 +156,49 @@ object ComposeSupport {
         comparison.decayFactorUsed,
         comparison.isReverted,
     )
+
+    // ---------- History ----------
+
+    /** One comparison: its date, then a line on the choice; a tap selects it. */
+    @JvmStatic
+    fun ComparisonRow(title: String, subtitle: String, onClick: Function0<*>, composer: L.Composer, changed: Int) =
+        Ui.card(composer, onClick) { _: Any?, c: Any?, _: Any? -> Ui.text(c as L.Composer, title); Ui.text(c, subtitle) }
+
+    /**
+     * A list's item comparisons, newest first, or with [allLists] every item comparison and, on the Lists tab, every list
+     * comparison. A tapped row asks to be deleted with the ratings recalculated; Undo takes back the newest comparison.
+     */
+    @JvmStatic
+    fun ComparisonHistoryScreen(onBack: Function0<*>, allLists: Boolean, vm: ComparisonListViewModel, composer: L.Composer, changed: Int) {
+        val items = Ui.collectAsState(composer, vm.items, EmptyValues.INSTANCE)
+        val lists = Ui.collectAsState(composer, vm.listComparisons, EmptyValues.INSTANCE)
+        val tab = Ui.remember(composer) { Ui.mutableIntStateOf(0) } as IntState
+        val selected = Ui.remember(composer) { Ui.mutableStateOf(null) } as L.a0_2
+        val onLists = allLists && tab.intValue == 1
+        val kind = if (onLists) 1 else 0
+        val topBar = { c: Any?, _: Any? ->
+            Ui.topAppBar(c as L.Composer, { c2: Any?, _: Any? -> Ui.text(c2 as L.Composer, "History") },
+                { c2: Any?, _: Any? -> Ui.button(c2 as L.Composer, "Back", onBack) }, null)
+        }
+        Ui.scaffold(composer, topBar, null) { _: Any?, c: Any?, _: Any? ->
+            val cc = c as L.Composer
+            if (allLists) Ui.tabRow(cc, tab.intValue) { c2: Any?, _: Any? ->
+                Ui.tab(c2 as L.Composer, !onLists, IndexSetterAction(tab, 0), ComposableLambdaCache.itemsTabLambda)
+                Ui.tab(c2, onLists, IndexSetterAction(tab, 1), ComposableLambdaCache.listsTabLambda)
+            }
+            // The repository takes back the newest comparison of one list: without a list there is no item Undo.
+            if (onLists || vm.listId != null) {
+                val name = if (onLists) "undoLatestListComparison" else "undoLatestItemComparison"
+                Ui.button(cc, RefreshLaunchAction(0, vm, ComparisonListViewModel::class.java, name, "$name()V", 0, kind), true,
+                    if (onLists) ComposableLambdaCache.listUndoLambda else ComposableLambdaCache.itemUndoLambda)
+            }
+            Ui.lazyColumn(cc, LazyListBuilder(if (onLists) lists else items, selected, kind))
+            val id = selected.value as UUID? ?: return@scaffold
+            Ui.alertDialog(cc, StateResetAction(selected, kind),
+                { c2: Any?, _: Any? -> Ui.button(c2 as L.Composer, ClearSelectionAction(vm, id, selected, kind), true, ComposableLambdaCache.deleteRecalculateLambda) },
+                { c2: Any?, _: Any? -> Ui.button(c2 as L.Composer, "Cancel", StateResetAction(selected, kind)) },
+                { c2: Any?, _: Any? -> Ui.text(c2 as L.Composer, "Delete this comparison?") },
+                { c2: Any?, _: Any? -> Ui.text(c2 as L.Composer, "The ratings are recalculated without it.") })
+        }
+    }
 }

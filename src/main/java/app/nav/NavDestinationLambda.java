@@ -3,9 +3,11 @@ package app.nav;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import app.MainActivity;
+import app.comparison3.ComparisonListViewModel;
 import app.home.HomeScreen;
 import app.home.HomeViewModel;
 import compose.Ui;
+import importexport.ComposeSupport;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -39,6 +41,11 @@ public final class NavDestinationLambda implements Function4 {
                         new NavGraphBuilderLambda(nc, 1), new NavGraphBuilderLambda(nc, 2), new NavGraphBuilderLambda(nc, 3),
                         new NavActionLambda(nc, 2), new NavActionLambda(nc, 1), new NavActionLambda(nc, 5),
                         new NavActionLambda(nc, 4), new NavActionLambda(nc, 3), composer);
+                break;
+            case 2:
+            case 5:
+                ComposeSupport.ComparisonHistoryScreen(new NavActionLambda(nc, 6 + kind), kind == 5,
+                        entry.viewModel(ComparisonListViewModel.class, factory), composer, 0);
                 break;
             default:
                 // Routes whose screens are not written yet: their title and back.

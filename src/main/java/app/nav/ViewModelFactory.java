@@ -3,6 +3,7 @@ package app.nav;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import app.comparison2.PairRepository;
+import app.comparison3.ComparisonListViewModel;
 import app.home.HomeViewModel;
 import java.util.function.BiFunction;
 
@@ -17,6 +18,7 @@ public final class ViewModelFactory implements BiFunction<Class<?>, SavedStateHa
     @Override
     public ViewModel apply(Class<?> cls, SavedStateHandle handle) {
         if (cls == HomeViewModel.class) return new HomeViewModel(repository);
+        if (cls == ComparisonListViewModel.class) return new ComparisonListViewModel(repository, handle);
         throw new IllegalArgumentException("No view model " + cls.getName());
     }
 }

@@ -2,7 +2,8 @@ package app.compare.internal;
 
 /**
  * Merged query blocks picked by kind: 0 every item comparison (owner ItemComparisonDao), 5 every list comparison
- * (owner ListComparisonDao), 12 every list; all oldest first, lists newest-changed first.
+ * (owner ListComparisonDao), 12 every list; all oldest first, lists newest-changed first. 16 and 17 are the history rows'
+ * list keys: an item comparison's id, a list comparison's id.
  */
 public final class DatabaseQueries implements J2.c_2 {
     public final int kind;
@@ -26,6 +27,10 @@ public final class DatabaseQueries implements J2.c_2 {
                 return new ListComparisonQueryTask((ListComparisonDao) this.owner, 0).m(connection);
             case 12:
                 return ItemComparisonDaoImpl.rows(connection, ItemComparisonDaoImpl.ALL);
+            case 16:
+                return ((ranking.ItemComparison) connection).comparisonId;
+            case 17:
+                return ((ranking.ListComparison) connection).comparisonId;
             default:
                 throw new IllegalStateException("DatabaseQueries kind " + this.kind + " is not written yet");
         }
