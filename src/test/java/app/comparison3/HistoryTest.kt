@@ -58,6 +58,9 @@ class HistoryTest {
         assertTrue(shown, dates.all { shown.contains(it) })
         shown = StartRun.step(a, "tap Undo latest list comparison")
         assertTrue(shown, shown.contains(dates[0]) && !shown.contains(dates[1]))
-        assertEquals(1, repo.historyDao.getAll().size)
+        StartRun.step(a, "tap " + dates[0])
+        shown = StartRun.step(a, "tap Delete & recalculate")
+        assertFalse(shown, shown.contains(dates[0]))
+        assertEquals(0, repo.historyDao.getAll().size)
     }
 }
