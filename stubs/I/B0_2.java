@@ -1,4 +1,4 @@
-// Stand-in for the minified lazy-list key adapter of items(list, key): the key of the item at an index.
+// Stand-in for the minified LazyListScope.items(list, key) key adapter of Compose foundation: index -> keyFn(list[index]).
 package I;
 
 import java.util.List;
@@ -13,5 +13,8 @@ public final class B0_2 implements Function1 {
         this.items = items;
     }
 
-    public Object invoke(Object index) { return keyFn.invoke(items.get((Integer) index)); }
+    @Override
+    public Object invoke(Object index) {
+        return keyFn.invoke(items.get(((Number) index).intValue()));
+    }
 }

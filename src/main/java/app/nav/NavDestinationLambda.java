@@ -5,11 +5,13 @@ import androidx.navigation.NavController;
 import app.MainActivity;
 import app.dropdown.MenuContent;
 import app.dropdown.RankingViewModel;
+import app.comparison3.ComparisonListViewModel;
 import app.home.HomeScreen;
 import app.home.HomeViewModel;
 import app.preferences.sync.EditItemViewModel;
 import app.preferences.sync.ItemEditScreen;
 import compose.Ui;
+import importexport.ComposeSupport;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -58,6 +60,11 @@ public final class NavDestinationLambda implements Function4 {
                 break;
             case 11:
                 ItemEditScreen.ItemEditScreen(entry.viewModel(EditItemViewModel.class, factory), new NavActionLambda(nc, 16), composer);
+                break;
+            case 2:
+            case 5:
+                ComposeSupport.ComparisonHistoryScreen(new NavActionLambda(nc, 6 + kind), kind == 5,
+                        entry.viewModel(ComparisonListViewModel.class, factory), composer, 0);
                 break;
             default:
                 // Routes whose screens are not written yet: their title and back.

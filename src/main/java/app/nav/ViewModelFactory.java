@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import app.comparison2.PairRepository;
 import app.dropdown.RankingViewModel;
+import app.comparison3.ComparisonListViewModel;
 import app.home.HomeViewModel;
 import app.preferences.sync.EditItemViewModel;
 import java.util.function.BiFunction;
@@ -23,6 +24,7 @@ public final class ViewModelFactory implements BiFunction<Class<?>, SavedStateHa
         if (cls == ranking2.ListRankingViewModel.class) return new ranking2.ListRankingViewModel(repository);
         if (cls == RankingViewModel.class) return new RankingViewModel(repository, handle);
         if (cls == EditItemViewModel.class) return new EditItemViewModel(repository, handle);
+        if (cls == ComparisonListViewModel.class) return new ComparisonListViewModel(repository, handle);
         throw new IllegalArgumentException("No view model " + cls.getName());
     }
 }
