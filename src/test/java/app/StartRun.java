@@ -17,16 +17,16 @@ public class StartRun {
         return a;
     }
 
-    /** Runs the main looper until the screen stops changing (background work posts back to it). */
+    /** Runs the main looper until the screen stops changing for a while (background database work posts back to it). */
     public static String settle(Host host) {
         String last = null;
-        for (int same = 0, n = 0; same < 3 && n < 200; n++) {
+        for (int same = 0, n = 0; same < 8 && n < 300; n++) {
             ShadowLooper.idleMainLooper();
             String now = host.dump();
             same = now.equals(last) ? same + 1 : 0;
             last = now;
             try {
-                Thread.sleep(same == 0 ? 5 : 20);
+                Thread.sleep(same == 0 ? 5 : 30);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
