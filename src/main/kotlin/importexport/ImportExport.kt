@@ -34,10 +34,11 @@ fun SettingsDto.toSettings() = RankingSettings(initialRating, kFactor, ratingSca
 @Suppress("UNCHECKED_CAST")
 suspend fun ImportExportServices.exportJson(): String {
     // The fields go by type: itemDao is the list DAO, listDao the item DAO.
+    val settings = settingsDataStore.settings.first().toDto()
     val bundle = db.withTransaction {
         val lists = itemDao.getAll()
         ExportBundle(
-            clock.now().toString(), settingsDataStore.settings.first().toDto(),
+            clock.now().toString(), settings,
             ArrayList(lists.map { it.toDto() }),
             ArrayList(lists.flatMap { listDao.getByListIdNow(it.id) }.map { it.toDto() }),
             ArrayList((db.read(DatabaseQueries(0, comparisonDao)) as List<ItemComparisonEntity>).map { it.toDto() }),
