@@ -9,6 +9,8 @@ import java.util.Map;
 public class NavDestination {
     public final String route;
     public final Object content;
+    /** The navigator name (d): every destination here is a composable one. */
+    public final String d = "composable";
 
     public NavDestination(String route, Object content) {
         this.route = route;

@@ -36,6 +36,9 @@ public class StartRun {
 
     /** tap <label>, type <field label>=<text>, back. */
     public static String step(MainActivity a, String step) {
+        // Time passes between two steps: pending delays run (a choice's message shows 350 ms before the next pair).
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        settle(a.host);
         if (step.equals("back")) a.onBackPressed();
         else if (step.startsWith("tap ")) a.host.click(step.substring(4).trim());
         else if (step.startsWith("type ") && step.contains("=")) {

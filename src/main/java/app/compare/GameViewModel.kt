@@ -102,6 +102,18 @@ internal class GameViewModel(
         }
     }
 
+    /** The name ChoiceAction reports a choice by. */
+    fun onMove(outcome: Outcome) = choose(outcome)
+
+    /** Takes the last list comparison back. */
+    fun undo() = awaitThenRefresh()
+
+    companion object {
+        /** loadChoiceForList under its compiled name, which its resume frame LoadContinuation re-enters. */
+        @JvmStatic
+        suspend fun loadList(viewModel: GameViewModel, list: PreferenceList?): ListPairInfo = viewModel.loadChoiceForList(list!!)
+    }
+
     fun awaitThenRefresh() {
         viewModelScope.launch {
             repository.undoLastListComparison()

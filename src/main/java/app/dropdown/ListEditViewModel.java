@@ -34,4 +34,16 @@ public final class ListEditViewModel extends ViewModel {
             V2.y_2.t(M_2.g(this), null, new LoadListCoroutine(this, null), 3); // launch a coroutine
         }
     }
+
+    public final void onNameChange(String name) { ListEditActions.onNameChange(this, name); }
+
+    public final void onDescriptionChange(String description) { ListEditActions.onDescriptionChange(this, description); }
+
+    public final void save() { ListEditActions.save(this); }
+
+    public final void archive() { ListEditActions.archive(this); }
+
+    public final void restore() { ListEditActions.restore(this); }
+
+    public final void delete() { ListEditActions.delete(this); }
 }

@@ -13,8 +13,8 @@ public abstract class ToolbarStyles {
     public static final T.d_2 toolbarDivider;
 
     static {
-        toolbarIcon = new T.d_2(EditScreenLabels.toolbarIcon, false, -2027434182);
-        toolbarTitle = new T.d_2(EditScreenLabels.toolbarTitle, false, 1501031089);
+        toolbarIcon = new T.d_2(EditScreenLabels.nameLabel, false, -2027434182);
+        toolbarTitle = new T.d_2(EditScreenLabels.descriptionLabel, false, 1501031089);
         toolbarAction = new T.d_2(ListScreenLabels.toolbarAction, false, 1576697232);
         toolbarBadge = new T.d_2(ListScreenLabels.toolbarBadge, false, 298157587);
         toolbarSubtitle = new T.d_2(ListScreenLabels.toolbarSubtitle, false, -205140836);

@@ -3,6 +3,11 @@ package app.nav;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import app.MainActivity;
+import app.choice.ui.CompareScreens;
+import app.choice.ui.ItemComparisonViewModel;
+import app.compare.GameViewModel;
+import app.dropdown.DropdownKt;
+import app.dropdown.ListEditViewModel;
 import app.home.HomeScreen;
 import app.home.HomeViewModel;
 import compose.Ui;
@@ -34,6 +39,15 @@ public final class NavDestinationLambda implements Function4 {
         NavController nc = navController;
         ViewModelFactory factory = ((MainActivity) Ui.context(composer)).viewModels;
         switch (kind) {
+            case 0:
+                CompareScreens.ItemComparisonScreen(entry.viewModel(ItemComparisonViewModel.class, factory), new NavActionLambda(nc, 6), composer);
+                break;
+            case 3:
+                CompareScreens.ListComparisonScreen(entry.viewModel(GameViewModel.class, factory), new NavActionLambda(nc, 9), composer);
+                break;
+            case 9:
+                DropdownKt.ListEditScreen(new NavActionLambda(nc, 14), new NavGraphBuilderLambda(nc, 5), entry.viewModel(ListEditViewModel.class, factory), composer, 0);
+                break;
             case 7:
                 HomeScreen.HomeScreen(entry.viewModel(HomeViewModel.class, factory), new NavActionLambda(nc, 0),
                         new NavGraphBuilderLambda(nc, 1), new NavGraphBuilderLambda(nc, 2), new NavGraphBuilderLambda(nc, 3),

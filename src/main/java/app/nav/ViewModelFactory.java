@@ -3,6 +3,9 @@ package app.nav;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import app.comparison2.PairRepository;
+import app.choice.ui.ItemComparisonViewModel;
+import app.compare.GameViewModel;
+import app.dropdown.ListEditViewModel;
 import app.home.HomeViewModel;
 import java.util.function.BiFunction;
 
@@ -17,6 +20,9 @@ public final class ViewModelFactory implements BiFunction<Class<?>, SavedStateHa
     @Override
     public ViewModel apply(Class<?> cls, SavedStateHandle handle) {
         if (cls == HomeViewModel.class) return new HomeViewModel(repository);
+        if (cls == ItemComparisonViewModel.class) return new ItemComparisonViewModel(repository, handle);
+        if (cls == GameViewModel.class) return new GameViewModel(repository);
+        if (cls == ListEditViewModel.class) return new ListEditViewModel(repository, handle);
         throw new IllegalArgumentException("No view model " + cls.getName());
     }
 }

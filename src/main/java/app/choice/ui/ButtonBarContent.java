@@ -14,7 +14,7 @@ import app.compare.ButtonComposables;
 import app.common.CommonButtons;
 
 /**
- * Kind 0 shows the shared Back label, 1 shows ButtonComposables.buttonContent, and 2 shows an icon
+ * Kind 0 shows the shared Back label, 1 shows ButtonComposables.backButton, and 2 shows an icon
  * through P1_2.e. Any other kind shows CommonButtons.labelContent through P1_2.g.
  */
 public final class ButtonBarContent implements e_2 {
@@ -45,7 +45,7 @@ public final class ButtonBarContent implements e_2 {
             case 1: {
                 p_2 composer = (p_2) composerObj;
                 if (((((Number) changed).intValue() & 3) != 2) || !composer.x()) {
-                    T.d_2 lambda = ButtonComposables.buttonContent;
+                    T.d_2 lambda = ButtonComposables.backButton;
                     P1_2.b(this.onClick, null, false, null, null, null, null, null, lambda, composer, 805306368, 510);
                 } else {
                     composer.N();

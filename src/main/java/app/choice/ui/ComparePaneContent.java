@@ -28,10 +28,10 @@ import app.callback.OneArgMethodReference;
 import app.compare.ButtonComposables;
 import app.compare.ChoiceAction;
 import app.compare.ListComparisonUiState;
-import app.choice.lists.ListComparisonViewModel;
+import app.compare.GameViewModel;
 import app.common.ComparePaneEntry;
 import app.comparison3.StateResetAction;
-import app.data.MergeMode;
+import ranking.RankingSettings;
 import app.compare.internal.DatabaseQueries;
 import app.dropdown.ListEditUiState;
 import app.dropdown.ListEditViewModel;
@@ -79,10 +79,10 @@ public final class ComparePaneContent implements J2.f_2 {
 
     /**
      * Used for the dropdown only. kind is fixed at 3, which reaches the default branch. The
-     * MergeMode is the payload and the SettingsViewModel the owner, and state must hold the
+     * RankingSettings is the payload and the SettingsViewModel the owner, and state must hold the
      * expanded flag as a Boolean.
      */
-    public ComparePaneContent(MergeMode settings, a0_2 state, SettingsViewModel schemaParameters) {
+    public ComparePaneContent(RankingSettings settings, a0_2 state, SettingsViewModel schemaParameters) {
         this.kind = 3;
         this.payload = settings;
         this.state = state;
@@ -192,7 +192,7 @@ public final class ComparePaneContent implements J2.f_2 {
                             // The pair therefore runs whether or not the draw button is shown; the
                             // skip button below follows the same pattern.
                             composer.S(1601018611);
-                            if (((ItemComparisonUiState) state.getValue()).settings.allowDraw) {
+                            if (((ItemComparisonUiState) state.getValue()).settings.allowDraws) {
                                 // Both the draw and skip buttons are disabled while isSubmitting
                                 // is true.
                                 boolean enabled = !((ItemComparisonUiState) state.getValue()).isSubmitting;
@@ -215,7 +215,7 @@ public final class ComparePaneContent implements J2.f_2 {
                             }
                             composer.p(false);
                             composer.S(1601033881);
-                            if (((ItemComparisonUiState) state.getValue()).settings.allowSkip) {
+                            if (((ItemComparisonUiState) state.getValue()).settings.allowSkipping) {
                                 boolean enabled = !((ItemComparisonUiState) state.getValue()).isSubmitting;
                                 q_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(T_2.a(), 48, 0.0f, 2);
                                 composer.S(5004770);
@@ -301,13 +301,13 @@ public final class ComparePaneContent implements J2.f_2 {
                         // As in the item pane, the too-few check comes before the null-pair check.
                         // An account with one list gets this message rather than an endless
                         // loading state.
-                        if (((ListComparisonUiState) state.getValue()).needsMoreItems) {
+                        if (((ListComparisonUiState) state.getValue()).unavailable) {
                             composer.S(2131902756);
                             StatusViews.emptyState("Need two lists", "Create at least two active lists to compare them.",
                                     androidx.compose.foundation.layout.b_2.f(modifier, padding),
                                     T.j_2.d(264105543, new ButtonBarContent(1, (J2.a_2) payload), composer), composer, 24630, 8);
                             composer.p(false);
-                        } else if (((ListComparisonUiState) state.getValue()).first == null || ((ListComparisonUiState) state.getValue()).second == null) {
+                        } else if (((ListComparisonUiState) state.getValue()).left == null || ((ListComparisonUiState) state.getValue()).right == null) {
                             composer.S(2131913189);
                             StatusViews.emptyState("Loading…", "", androidx.compose.foundation.layout.b_2.f(modifier, padding), null, composer, 54, 24);
                             composer.p(false);
@@ -341,8 +341,8 @@ public final class ComparePaneContent implements J2.f_2 {
                             }
                             q_2 weighted = new LayoutWeightElement(1.0f, true);
                             FillElement fill = androidx.compose.foundation.layout.c_2.a;
-                            ListComparisonViewModel viewModel;
-                            s.c_2.a(weighted.e(fill), null, T.j_2.d(1288536583, new SyncRepositories(viewModel = (ListComparisonViewModel) owner, state, 3), composer), composer, 3072);
+                            GameViewModel viewModel;
+                            s.c_2.a(weighted.e(fill), null, T.j_2.d(1288536583, new SyncRepositories(viewModel = (GameViewModel) owner, state, 3), composer), composer, 3072);
                             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
                             s.h_2 spacing = new s.h_2(8);
                             X.h_2 centerVertically = X.c_2.m;
@@ -363,8 +363,8 @@ public final class ComparePaneContent implements J2.f_2 {
                             }
                             L.b_2.t(setModifier, composer, rowMaterialized);
                             composer.S(769655220);
-                            if (((ListComparisonUiState) state.getValue()).settings.allowDraw) {
-                                boolean enabled = !((ListComparisonUiState) state.getValue()).isSubmitting;
+                            if (((ListComparisonUiState) state.getValue()).settings.allowDraws) {
+                                boolean enabled = !((ListComparisonUiState) state.getValue()).busy;
                                 q_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(T_2.a(), 48, 0.0f, 2);
                                 composer.S(5004770);
                                 boolean ownerChanged = composer.i(viewModel);
@@ -375,12 +375,12 @@ public final class ComparePaneContent implements J2.f_2 {
                                 }
                                 J2.a_2 onClick = (J2.a_2) remembered;
                                 composer.p(false);
-                                P1_2.f(onClick, buttonModifier, enabled, null, null, null, null, ButtonComposables.drawLambda, composer, 805306368, 504);
+                                P1_2.f(onClick, buttonModifier, enabled, null, null, null, null, ButtonComposables.drawButton, composer, 805306368, 504);
                             }
                             composer.p(false);
                             composer.S(769664058);
-                            if (((ListComparisonUiState) state.getValue()).settings.allowSkip) {
-                                boolean enabled = !((ListComparisonUiState) state.getValue()).isSubmitting;
+                            if (((ListComparisonUiState) state.getValue()).settings.allowSkipping) {
+                                boolean enabled = !((ListComparisonUiState) state.getValue()).busy;
                                 q_2 buttonModifier = androidx.compose.foundation.layout.c_2.e(T_2.a(), 48, 0.0f, 2);
                                 composer.S(5004770);
                                 boolean ownerChanged = composer.i(viewModel);
@@ -391,7 +391,7 @@ public final class ComparePaneContent implements J2.f_2 {
                                 }
                                 J2.a_2 onClick = (J2.a_2) remembered;
                                 composer.p(false);
-                                P1_2.f(onClick, buttonModifier, enabled, null, null, null, null, ButtonComposables.skipLambda, composer, 805306368, 504);
+                                P1_2.f(onClick, buttonModifier, enabled, null, null, null, null, ButtonComposables.skipButton, composer, 805306368, 504);
                             }
                             composer.p(false);
                             composer.p(true);
@@ -415,13 +415,13 @@ public final class ComparePaneContent implements J2.f_2 {
                             boolean undoChanged = composer.i(viewModel);
                             Object undo = composer.H();
                             if (undoChanged || undo == empty) {
-                                undo = new NoArgMethodReference(0, viewModel, ListComparisonViewModel.class, "undo", "undo()V", 0, 6);
+                                undo = new NoArgMethodReference(0, viewModel, GameViewModel.class, "undo", "undo()V", 0, 6);
                                 composer.d0(undo);
                             }
                             K2.i_2 undoFunction = (K2.i_2) undo;
                             composer.p(false);
-                            P1_2.g((J2.a_2) undoFunction, null, false, null, null, null, ButtonComposables.undoLambda, composer, 805306368, 510);
-                            T.d_2 doneContent = ButtonComposables.doneLambda;
+                            P1_2.g((J2.a_2) undoFunction, null, false, null, null, null, ButtonComposables.undoButton, composer, 805306368, 510);
+                            T.d_2 doneContent = ButtonComposables.doneButton;
                             P1_2.g((J2.a_2) payload, null, false, null, null, null, doneContent, composer, 805306368, 510);
                             composer.p(true);
                             String message = ((ListComparisonUiState) state.getValue()).message;
@@ -449,9 +449,9 @@ public final class ComparePaneContent implements J2.f_2 {
                     }
                     // Recompose unless nothing changed and skipping is allowed
                     if ((changed & 19) != 18 || !composer.x()) {
-                        // While isLoading is true, only the loading view is drawn; the form and
+                        // While loading is true, only the loading view is drawn; the form and
                         // its callbacks are not built.
-                        if (((ListEditUiState) state.getValue()).isLoading) {
+                        if (((ListEditUiState) state.getValue()).loading) {
                             composer.S(-1613520906);
                             StatusViews.loadingState(null, composer, 0);
                             composer.p(false);
@@ -495,8 +495,8 @@ public final class ComparePaneContent implements J2.f_2 {
                             composer.p(false);
                             FillElement fill = androidx.compose.foundation.layout.c_2.a;
                             // The name field's error flag and the text below the description both
-                            // come from nameError, so they appear and clear together.
-                            boolean hasError = ((ListEditUiState) state.getValue()).nameError != null;
+                            // come from error, so they appear and clear together.
+                            boolean hasError = ((ListEditUiState) state.getValue()).error != null;
                             D1_2.a(name, (J2.c_2) onNameChangeFunction, fill, false, false, null, ToolbarStyles.toolbarIcon, null, hasError, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8249272);
                             String description = ((ListEditUiState) state.getValue()).description;
                             composer.S(5004770);
@@ -510,7 +510,7 @@ public final class ComparePaneContent implements J2.f_2 {
                             composer.p(false);
                             q_2 descriptionModifier = androidx.compose.foundation.layout.b_2.j(fill, 0.0f, 12, 0.0f, 0.0f, 13);
                             D1_2.a(description, (J2.c_2) onDescriptionChangeFunction, descriptionModifier, false, false, null, ToolbarStyles.toolbarTitle, null, false, null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368, 7864248);
-                            String error = ((ListEditUiState) state.getValue()).nameError;
+                            String error = ((ListEditUiState) state.getValue()).error;
                             composer.S(630094556);
                             if (error != null) {
                                 long errorColor = ((I.V_2) composer.k(X_2.a)).w;
@@ -531,7 +531,7 @@ public final class ComparePaneContent implements J2.f_2 {
                             // Archive or restore, and the reset button, appear only when editing
                             // an existing list; a new list shows only the save button. isArchived
                             // picks restore over archive.
-                            if (((ListEditUiState) state.getValue()).existingList != null) {
+                            if (((ListEditUiState) state.getValue()).existing != null) {
                                 if (((ListEditUiState) state.getValue()).isArchived) {
                                     composer.S(-1941341135);
                                     composer.S(5004770);
@@ -598,7 +598,7 @@ public final class ComparePaneContent implements J2.f_2 {
                     if ((changed & 19) != 18 || !composer.x()) {
                         // The raw enum constant name is shown, so renaming a constant changes the
                         // text in the field.
-                        String strategyName = ((MergeMode) payload).pairSelectionStrategy.name();
+                        String strategyName = ((RankingSettings) payload).pairSelectionStrategy.name();
                         q_2 focusModifier = androidx.compose.ui.focus.a_2.a(ExposedDropdownMenuBox.a);
                         boolean expandable;
                         // expandable is read once and fed to both the anchor state and the B0_2

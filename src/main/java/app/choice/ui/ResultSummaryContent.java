@@ -139,14 +139,14 @@ public final class ResultSummaryContent implements e_2 {
                     composer.p(false);
                     // A null topItem adds nothing, so the line reads "5 items". Otherwise it reads
                     // "5 items · top: " followed by the item.
-                    String topItem = listPairInfo.topItem;
+                    String topItem = listPairInfo.topItemName;
                     String topText;
                     if (topItem != null) {
                         topText = " \u00b7 top: ".concat(topItem);
                     } else {
                         topText = "";
                     }
-                    I2_2.b(listPairInfo.itemCount + " items" + topText, null, 0, 0, 0, null, 0, 0, false, 0, 0, ((Q2_2) composer.k(R2_2.a)).k, composer, 0, 0, 65534);
+                    I2_2.b(listPairInfo.activeItemCount + " items" + topText, null, 0, 0, 0, null, 0, 0, false, 0, 0, ((Q2_2) composer.k(R2_2.a)).k, composer, 0, 0, 65534);
                     // This second S/p(false) pair wraps the optional rating line. The p(true)
                     // after it then pairs with the earlier W().
                     composer.S(-861860425);

@@ -44,6 +44,11 @@ public final class ItemComparisonDaoImpl {
         database.write(connection -> updateAdapter.r((H1.a_2) connection, list));
     }
 
+    /** Deletes one list; its items and comparisons go with it (ON DELETE CASCADE). */
+    public void delete(String id) {
+        Rows.execute(database, "DELETE FROM preference_lists WHERE id = ?", id);
+    }
+
     public void deleteAll() {
         Rows.execute(database, "DELETE FROM preference_lists");
     }

@@ -1,0 +1,20 @@
+package app.common;
+
+import compose.Ui;
+
+/** Kind 2: the pair-strategy dropdown's trailing icon (ExposedDropdownMenuDefaults.TrailingIcon), which follows the expanded flag in state. */
+public final class ComparePaneEntry implements J2.e_2 {
+    public final int kind;
+    public final L.a0_2 state;
+
+    public ComparePaneEntry(int kind, L.a0_2 state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        Ui.icon((L.p_2) composer, null, Boolean.TRUE.equals(state.getValue()) ? "Collapse" : "Expand");
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.reference;
+
+import app.choice.ui.ItemComparisonViewModel;
+import app.compare.GameViewModel;
+import app.dropdown.ListEditViewModel;
+
+/**
+ * R8-merged method references without arguments, by kind: 4 ItemComparisonViewModel::undo,
+ * 6 GameViewModel::undo, 7 ListEditViewModel::save, 8 ::restore, 9 ::archive.
+ */
+public final class NoArgMethodReference implements K2.i_2, J2.a_2 {
+    public final Object receiver;
+    public final int kind;
+
+    public NoArgMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        this.receiver = receiver;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 4: ((ItemComparisonViewModel) receiver).undo(); break;
+            case 6: ((GameViewModel) receiver).undo(); break;
+            case 7: ((ListEditViewModel) receiver).save(); break;
+            case 8: ((ListEditViewModel) receiver).restore(); break;
+            default: ((ListEditViewModel) receiver).archive(); break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
