@@ -39,6 +39,9 @@ public class StartRun {
         // Time passes between two steps: pending delays run (a choice's message shows 350 ms before the next pair).
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
         settle(a.host);
+        // Time passes between two steps: pending delays run (a choice's message shows 350 ms before the next pair).
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        settle(a.host);
         if (step.equals("back")) a.onBackPressed();
         else if (step.startsWith("tap ")) a.host.click(step.substring(4).trim());
         else if (step.startsWith("type ") && step.contains("=")) {
@@ -56,8 +59,9 @@ public class StartRun {
             if (s.isBlank()) continue;
             System.out.println("> " + s.trim());
             try {
+                Thread.sleep(400); // a person's pace: the list comparison ignores a second tap within 400 ms
                 System.out.println(step(a, s.trim()));
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | InterruptedException e) {
                 System.out.println("! " + e.getMessage() + "\n");
             }
         }
