@@ -1,13 +1,27 @@
-// Stand-in for the minified material3 menu-anchor semantics element (Modifier.menuAnchor): a tap calls onExpandedChange(!expanded).
+// Stand-in for two minified classes R8 merged: material3's menu-anchor semantics element (Modifier.menuAnchor: a tap calls
+// onExpandedChange(!expanded)) and a LazyColumn key adapter (invoke(index) is keySelector(items[index])).
 package I;
 
-public final class B0_2 implements X.q_2 {
+public final class B0_2 implements X.q_2, J2.c_2 {
     private final Object click;
+    private final J2.c_2 keySelector;
+    private final java.util.List items;
 
     public B0_2(boolean expanded, Object onExpandedChange, Object d, Object e, x0_2 anchor, Object f) {
         click = (kotlin.jvm.functions.Function0) () -> compose.Fn.call(onExpandedChange, !expanded);
+        keySelector = null;
+        items = null;
+    }
+
+    public B0_2(int kind, J2.c_2 keySelector, java.util.List items) {
+        click = null;
+        this.keySelector = keySelector;
+        this.items = items;
     }
 
     @Override
     public Object click() { return click; }
+
+    @Override
+    public Object m(Object index) { return keySelector.m(items.get(((Number) index).intValue())); }
 }

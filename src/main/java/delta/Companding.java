@@ -28,4 +28,22 @@ public final class Companding {
         new app.choice.ui.ResultSummaryContent(info, showRating, 1).h(composer, 0);
         composer.close();
     }
+
+    /** The archived lists: each archived list as a card (ListEditContent variant 0) that opens it with onOpen(id). */
+    public static void ListsScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onOpen, app.dropdown.ListsViewModel vm,
+                                   L.Composer composer, int changed) {
+        java.util.List<?> all = (java.util.List<?>) compose.Ui.collectAsState(composer, vm.listsState, null).getValue();
+        java.util.List<ranking.PreferenceList> archived = new java.util.ArrayList<>();
+        for (Object list : all) if (((ranking.PreferenceList) list).archivedAt != null) archived.add((ranking.PreferenceList) list);
+        kotlin.jvm.functions.Function2 topBar = (c, ch) -> {
+            compose.Ui.topAppBar((L.p_2) c, (kotlin.jvm.functions.Function2) (c2, ch2) -> compose.Ui.text((L.p_2) c2, "Archived lists"),
+                    (kotlin.jvm.functions.Function2) (c2, ch2) -> compose.Ui.button((L.p_2) c2, "Back", onBack), null);
+            return kotlin.Unit.INSTANCE;
+        };
+        compose.Ui.scaffold(composer, topBar, null, (kotlin.jvm.functions.Function3) (padding, c, ch) -> {
+            if (archived.isEmpty()) compose.Ui.text((L.p_2) c, "No archived lists.");
+            else compose.Ui.lazyColumn((L.p_2) c, new app.dropdown.ListEditContent(new L.a0_2(archived), onOpen));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -20,7 +20,7 @@ public final class DropdownKt {
      * The list editor (ComparePaneContent kind 2) in a scaffold with its title and Back. A saved id
      * goes to onSaved; the Delete button opens a confirmation, and a confirmed delete calls onSaved(null).
      */
-    public static void ListEditScreen(Function0 onBack, Function1 onSaved, ListEditViewModel vm, L.p_2 composer, int changed) {
+    public static void ListEditScreen(Function0 onBack, Function1 onSaved, ListEditViewModel vm, L.Composer composer, int changed) {
         L.a0_2 state = Ui.collectAsState(composer, vm.uiStateFlow, null);
         L.a0_2 confirmDelete = (L.a0_2) Ui.remember(composer, () -> Ui.mutableStateOf(false));
         Ui.launchedEffect(composer, vm, ListEditActions.onSavedEffect(vm, onSaved));

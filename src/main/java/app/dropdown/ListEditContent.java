@@ -42,7 +42,7 @@ public final class ListEditContent implements Function1 {
                 int size = items.size();
                 B0_2 keyLambda = new B0_2(23, itemKeys, items);
                 ListItemAccessor listItemAccessor = new ListItemAccessor(5, items);
-                Y.c_2 itemContent = new Y.c_2(1, items, this.onValue);
+                autofill.AutofillLambda itemContent = new autofill.AutofillLambda(1, items, this.onValue);
                 LazyColumn.b(size, keyLambda, listItemAccessor, new T.d_2(itemContent, true, -632812321));
                 return Unit.INSTANCE;
             default:

@@ -8,6 +8,7 @@ import app.choice.ui.ItemComparisonViewModel;
 import app.compare.GameViewModel;
 import app.dropdown.DropdownKt;
 import app.dropdown.ListEditViewModel;
+import app.dropdown.ListsViewModel;
 import app.home.HomeScreen;
 import app.home.HomeViewModel;
 import compose.Ui;
@@ -44,6 +45,9 @@ public final class NavDestinationLambda implements Function4 {
                 break;
             case 3:
                 CompareScreens.ListComparisonScreen(entry.viewModel(GameViewModel.class, factory), new NavActionLambda(nc, 9), composer);
+                break;
+            case 8:
+                delta.Companding.ListsScreen(new NavActionLambda(nc, 13), new NavGraphBuilderLambda(nc, 4), entry.viewModel(ListsViewModel.class, factory), composer, 0);
                 break;
             case 9:
                 DropdownKt.ListEditScreen(new NavActionLambda(nc, 14), new NavGraphBuilderLambda(nc, 5), entry.viewModel(ListEditViewModel.class, factory), composer, 0);

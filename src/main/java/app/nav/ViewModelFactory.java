@@ -6,6 +6,7 @@ import app.comparison2.PairRepository;
 import app.choice.ui.ItemComparisonViewModel;
 import app.compare.GameViewModel;
 import app.dropdown.ListEditViewModel;
+import app.dropdown.ListsViewModel;
 import app.home.HomeViewModel;
 import java.util.function.BiFunction;
 
@@ -23,6 +24,7 @@ public final class ViewModelFactory implements BiFunction<Class<?>, SavedStateHa
         if (cls == ItemComparisonViewModel.class) return new ItemComparisonViewModel(repository, handle);
         if (cls == GameViewModel.class) return new GameViewModel(repository);
         if (cls == ListEditViewModel.class) return new ListEditViewModel(repository, handle);
+        if (cls == ListsViewModel.class) return new ListsViewModel(repository);
         throw new IllegalArgumentException("No view model " + cls.getName());
     }
 }

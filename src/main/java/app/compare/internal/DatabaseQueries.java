@@ -2,7 +2,7 @@ package app.compare.internal;
 
 /**
  * Merged query blocks picked by kind: 0 every item comparison (owner ItemComparisonDao), 5 every list comparison
- * (owner ListComparisonDao), 12 every list; all oldest first, lists newest-changed first. 26 ignores its text.
+ * (owner ListComparisonDao), 12 every list; all oldest first, lists newest-changed first. 22 a list's row key, 26 ignores its text.
  */
 public final class DatabaseQueries implements J2.c_2 {
     public final int kind;
@@ -26,6 +26,9 @@ public final class DatabaseQueries implements J2.c_2 {
                 return new ListComparisonQueryTask((ListComparisonDao) this.owner, 0).m(connection);
             case 12:
                 return ItemComparisonDaoImpl.rows(connection, ItemComparisonDaoImpl.ALL);
+            case 22:
+                // A list row's key in a LazyColumn.
+                return ((ranking.PreferenceList) connection).id.toString();
             case 26:
                 // The read-only pair-strategy field's onValueChange: typing changes nothing.
                 return kotlin.Unit.INSTANCE;
