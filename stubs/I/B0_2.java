@@ -1,20 +1,29 @@
-// Stand-in for the minified LazyListScope.items(list, key) key adapter of Compose foundation: index -> keyFn(list[index]).
+// Stand-in for two minified classes R8 merged: material3's menu-anchor semantics element (Modifier.menuAnchor: a tap calls
+// onExpandedChange(!expanded)) and a LazyColumn key adapter (invoke(index) is keySelector(items[index])).
 package I;
 
-import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class B0_2 implements Function1 {
-    private final Function1 keyFn;
-    private final List items;
+public final class B0_2 implements X.q_2, J2.c_2 {
+    private final Object click;
+    private final Function1 keySelector;
+    private final java.util.List items;
 
-    public B0_2(int kind, Object keyFn, List items) {
-        this.keyFn = (Function1) keyFn;
+    public B0_2(boolean expanded, Object onExpandedChange, Object d, Object e, x0_2 anchor, Object f) {
+        click = (kotlin.jvm.functions.Function0) () -> compose.Fn.call(onExpandedChange, !expanded);
+        keySelector = null;
+        items = null;
+    }
+
+    public B0_2(int kind, Object keySelector, java.util.List items) {
+        click = null;
+        this.keySelector = (Function1) keySelector;
         this.items = items;
     }
 
     @Override
-    public Object invoke(Object index) {
-        return keyFn.invoke(items.get(((Number) index).intValue()));
-    }
+    public Object click() { return click; }
+
+    @Override
+    public Object m(Object index) { return keySelector.invoke(items.get(((Number) index).intValue())); }
 }

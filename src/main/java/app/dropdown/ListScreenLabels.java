@@ -7,7 +7,8 @@ import v2.y_2;
 
 /**
  * The list detail's labels, by index: the header's three button texts (Compare, Ranking, History),
- * the empty-list item and the item menu's "More options" icon (the only one taking no receiver).
+ * the empty-list item, the item menu's "More options" icon (the only one taking no receiver), and the list
+ * editor's Save, Restore, Archive and Delete.
  */
 public final class ListScreenLabels implements J2.e_2, J2.f_2 {
     public static final ListScreenLabels itemLabel = new ListScreenLabels(0);
@@ -15,7 +16,12 @@ public final class ListScreenLabels implements J2.e_2, J2.f_2 {
     public static final ListScreenLabels footerText = new ListScreenLabels(2);
     public static final ListScreenLabels emptyLabel = new ListScreenLabels(3);
     public static final ListScreenLabels trailingIcon = new ListScreenLabels(4);
-    private static final String[] TEXTS = {"Compare", "Ranking", "History", "No items yet. Add one with the + button."};
+    public static final ListScreenLabels toolbarAction = new ListScreenLabels(5);
+    public static final ListScreenLabels toolbarBadge = new ListScreenLabels(6);
+    public static final ListScreenLabels toolbarSubtitle = new ListScreenLabels(7);
+    public static final ListScreenLabels toolbarDivider = new ListScreenLabels(8);
+    private static final String[] TEXTS = {"Compare", "Ranking", "History", "No items yet. Add one with the + button.", null,
+            "Save", "Restore", "Archive", "Delete"};
     public final int index;
 
     public ListScreenLabels(int index) {

@@ -6,6 +6,12 @@ import app.MainActivity;
 import app.dropdown.MenuContent;
 import app.dropdown.RankingViewModel;
 import app.comparison3.ComparisonListViewModel;
+import app.choice.ui.CompareScreens;
+import app.choice.ui.ItemComparisonViewModel;
+import app.compare.GameViewModel;
+import app.dropdown.DropdownKt;
+import app.dropdown.ListEditViewModel;
+import app.dropdown.ListsViewModel;
 import app.home.HomeScreen;
 import app.home.HomeViewModel;
 import app.preferences.sync.EditItemViewModel;
@@ -41,6 +47,18 @@ public final class NavDestinationLambda implements Function4 {
         NavController nc = navController;
         ViewModelFactory factory = ((MainActivity) Ui.context(composer)).viewModels;
         switch (kind) {
+            case 0:
+                CompareScreens.ItemComparisonScreen(entry.viewModel(ItemComparisonViewModel.class, factory), new NavActionLambda(nc, 6), composer);
+                break;
+            case 3:
+                CompareScreens.ListComparisonScreen(entry.viewModel(GameViewModel.class, factory), new NavActionLambda(nc, 9), composer);
+                break;
+            case 8:
+                delta.Companding.ListsScreen(new NavActionLambda(nc, 13), new NavGraphBuilderLambda(nc, 4), entry.viewModel(ListsViewModel.class, factory), composer, 0);
+                break;
+            case 9:
+                DropdownKt.ListEditScreen(new NavActionLambda(nc, 14), new NavGraphBuilderLambda(nc, 5), entry.viewModel(ListEditViewModel.class, factory), composer, 0);
+                break;
             case 7:
                 HomeScreen.HomeScreen(entry.viewModel(HomeViewModel.class, factory), new NavActionLambda(nc, 0),
                         new NavGraphBuilderLambda(nc, 1), new NavGraphBuilderLambda(nc, 2), new NavGraphBuilderLambda(nc, 3),

@@ -5,6 +5,10 @@ import androidx.lifecycle.ViewModel;
 import app.comparison2.PairRepository;
 import app.dropdown.RankingViewModel;
 import app.comparison3.ComparisonListViewModel;
+import app.choice.ui.ItemComparisonViewModel;
+import app.compare.GameViewModel;
+import app.dropdown.ListEditViewModel;
+import app.dropdown.ListsViewModel;
 import app.home.HomeViewModel;
 import app.preferences.sync.EditItemViewModel;
 import java.util.function.BiFunction;
@@ -25,6 +29,10 @@ public final class ViewModelFactory implements BiFunction<Class<?>, SavedStateHa
         if (cls == RankingViewModel.class) return new RankingViewModel(repository, handle);
         if (cls == EditItemViewModel.class) return new EditItemViewModel(repository, handle);
         if (cls == ComparisonListViewModel.class) return new ComparisonListViewModel(repository, handle);
+        if (cls == ItemComparisonViewModel.class) return new ItemComparisonViewModel(repository, handle);
+        if (cls == GameViewModel.class) return new GameViewModel(repository);
+        if (cls == ListEditViewModel.class) return new ListEditViewModel(repository, handle);
+        if (cls == ListsViewModel.class) return new ListsViewModel(repository);
         throw new IllegalArgumentException("No view model " + cls.getName());
     }
 }

@@ -3,7 +3,8 @@ package app.compare.internal;
 /**
  * Merged query blocks picked by kind: 0 every item comparison (owner ItemComparisonDao), 5 every list comparison
  * (owner ListComparisonDao), 12 every list; all oldest first, lists newest-changed first. 16 and 17 are the history rows'
- * list keys: an item comparison's id, a list comparison's id.
+ * list keys: an item comparison's id, a list comparison's id. 20 and 21 the ranking rows' keys, 22 a list's row key,
+ * 26 ignores its text.
  */
 public final class DatabaseQueries implements J2.c_2 {
     public final int kind;
@@ -35,6 +36,12 @@ public final class DatabaseQueries implements J2.c_2 {
                 return ((ranking.ItemComparison) connection).comparisonId;
             case 17:
                 return ((ranking.ListComparison) connection).comparisonId;
+            case 22:
+                // A list row's key in a LazyColumn.
+                return ((ranking.PreferenceList) connection).id.toString();
+            case 26:
+                // The read-only pair-strategy field's onValueChange: typing changes nothing.
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("DatabaseQueries kind " + this.kind + " is not written yet");
         }
