@@ -67,7 +67,7 @@ public final class ClickAction implements Function0 {
                     Intrinsics.checkNotNullParameter(settings, "s");
                 } while (!stateFlow.compareAndSet(previous,
                         SettingsState.copy$default(current,
-                                RankingSettings.copy$default(settings, 0.0, 0.0, 0.0, false, 0.0, 0,
+                                RankingSettings.copy(settings, 0.0, 0.0, 0.0, false, 0.0, 0,
                                         (PairSelectionStrategy) this.subjectId, false, false, false, 959),
                                 null, null, null, 12)));
                 // The menu closes only after the new settings have been stored.

@@ -46,6 +46,9 @@ public final class NavDestinationLambda implements Function4 {
             case 3:
                 CompareScreens.ListComparisonScreen(entry.viewModel(GameViewModel.class, factory), new NavActionLambda(nc, 9), composer);
                 break;
+            case 6:
+                app.settings.SettingsScreen.SettingsScreen(entry.viewModel(app.settings.SettingsViewModel.class, factory), new NavActionLambda(nc, 12), composer);
+                break;
             case 8:
                 delta.Companding.ListsScreen(new NavActionLambda(nc, 13), new NavGraphBuilderLambda(nc, 4), entry.viewModel(ListsViewModel.class, factory), composer, 0);
                 break;

@@ -25,6 +25,7 @@ public final class ViewModelFactory implements BiFunction<Class<?>, SavedStateHa
         if (cls == GameViewModel.class) return new GameViewModel(repository);
         if (cls == ListEditViewModel.class) return new ListEditViewModel(repository, handle);
         if (cls == ListsViewModel.class) return new ListsViewModel(repository);
+        if (cls == app.settings.SettingsViewModel.class) return new app.settings.SettingsViewModel(repository);
         throw new IllegalArgumentException("No view model " + cls.getName());
     }
 }

@@ -3,6 +3,7 @@ package app.dropdown
 import androidx.navigation.NavController
 import app.MainActivity
 import app.StartRun
+import app.choice.ui.stepUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,26 +34,26 @@ class ListEditTest {
         assertTrue(lists().isEmpty())
         StartRun.step(a, "type Name=Films")
         StartRun.step(a, "type Description (optional)=Seen at home")
-        StartRun.step(a, "tap Save").let { assertTrue(it, it.contains("== List ==")) }
+        stepUntil(a, "tap Save", "== List ==")
         val id = lists().single().also { assertEquals("Seen at home", it.description) }.id
         assertTrue(open(a, "list_edit?listId=$id").contains("Field \"Name\": Films"))
         StartRun.step(a, "type Name=Movies")
-        StartRun.step(a, "tap Save")
+        stepUntil(a, "tap Save", "== List ==")
         assertEquals("Movies", lists().single().name)
 
         open(a, "list_edit?listId=$id")
-        assertTrue(StartRun.step(a, "tap Archive").contains("[Restore]"))
+        stepUntil(a, "tap Archive", "[Restore]")
         assertFalse(home(a).contains("Movies"))
         val archived = StartRun.step(a, "tap Archived lists")
         assertTrue(archived, archived.contains("Card [Movies]"))
         assertTrue(StartRun.step(a, "tap Movies").contains("== List =="))
         open(a, "list_edit?listId=$id")
-        assertTrue(StartRun.step(a, "tap Restore").contains("[Archive]"))
+        stepUntil(a, "tap Restore", "[Archive]")
         assertTrue(home(a).contains("Movies"))
 
         open(a, "list_edit?listId=$id")
         assertTrue(StartRun.step(a, "tap Delete").contains("Delete this list?"))
-        StartRun.step(a, "tap Delete list")
+        stepUntil(a, "tap Delete list", "== Pair ranking ==")
         assertFalse(home(a).contains("Movies"))
         assertTrue(lists().isEmpty())
     }

@@ -14,7 +14,7 @@ import ranking.PreferenceItem;
 
 /**
  * Box contents of ComparePaneContent, by kind: 0 the two item cards (a tap chooses that side through
- * ChoiceCallback 2 and 3), 3 the two list cards (ChoiceAction 2 and 3), 5 the pair-strategy menu items.
+ * ChoiceCallback 2 and 3), 3 the two list cards (ChoiceAction 2 and 3), otherwise (5) the pair-strategy menu items.
  * A card is marked while it is the last winner, taps only while nothing is saving, and shows ratings
  * when the settings say so.
  */
@@ -53,8 +53,15 @@ public final class SyncRepositories implements J2.f_2 {
                 });
                 break;
             }
-            default:
+            default: {
+                // One menu item per strategy; choosing one stores it and closes the menu (ClickAction 1).
+                app.settings.SettingsViewModel vm = (app.settings.SettingsViewModel) owner;
+                for (ranking.PairSelectionStrategy strategy : ranking.PairSelectionStrategy.values()) {
+                    Ui.menuItem(composer, (kotlin.jvm.functions.Function2) (c, ch) -> Ui.text((L.p_2) c, strategy.name()),
+                            new app.dropdown.ClickAction(vm, strategy, state, 1), true);
+                }
                 break;
+            }
         }
         return Unit.INSTANCE;
     }

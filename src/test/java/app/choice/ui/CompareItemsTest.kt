@@ -15,8 +15,19 @@ import ranking.RankingSettings
 /** The cards' names, left then right. */
 fun cards(screen: String) = Regex("Card \\[(.+?)]").findAll(screen).map { it.groupValues[1] }.toList()
 
-/** Taps and returns what shows after the pause that keeps the message before the next pair. */
-fun tapAndWait(a: MainActivity, label: String): String = StartRun.step(a, "tap $label")
+/** Steps, then lets background work (the database, the settings file) finish until the screen shows [expect]. */
+fun stepUntil(a: MainActivity, step: String, expect: String): String {
+    var screen = StartRun.step(a, step)
+    for (i in 0 until 100) {
+        if (screen.contains(expect)) return screen
+        Thread.sleep(20)
+        screen = StartRun.settle(a.host)
+    }
+    throw AssertionError("no \"$expect\" after $step:\n$screen")
+}
+
+/** The screen once the pause after a choice has passed. */
+fun next(a: MainActivity): String = org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS).let { StartRun.settle(a.host) }
 
 @RunWith(RobolectricTestRunner::class)
 class CompareItemsTest {
@@ -27,18 +38,19 @@ class CompareItemsTest {
         val films = runBlocking { repo.createList("Films", null).also { l -> listOf("Alien", "Brazil", "Casablanca").forEach { repo.addItem(l.id, it, null, null) } } }
         StartRun.settle(a.host)
         var pair = cards(StartRun.step(a, "tap Compare"))
-        assertTrue(tapAndWait(a, pair[0]).contains("Chose ${pair[0]}"))
-        pair = cards(a.host.dump())
-        assertTrue(tapAndWait(a, pair[1]).contains("Chose ${pair[1]}"))
-        assertTrue(tapAndWait(a, "Draw").contains("Draw recorded"))
+        stepUntil(a, "tap ${pair[0]}", "Chose ${pair[0]}")
+        pair = cards(next(a))
+        stepUntil(a, "tap ${pair[1]}", "Chose ${pair[1]}")
+        stepUntil(a, "tap Draw", "Draw recorded")
         val afterDraw = runBlocking { repo.itemDao.getForList(films.id.toString()).associate { it.name to it.rating } }
-        assertTrue(tapAndWait(a, "Skip").contains("Skipped"))
+        stepUntil(a, "tap Skip", "Skipped")
         val comparisons = { runBlocking { repo.comparisonDao.getAllForList(films.id.toString()).size } }
         assertEquals(4, comparisons())
-        val shown = a.host.dump()
+        val shown = next(a)
         assertTrue(shown, cards(shown).all { n -> shown.contains("Rating %.0f · ".format(afterDraw[n])) })
-        tapAndWait(a, "Undo last choice")
-        tapAndWait(a, "Undo last choice")
+        StartRun.step(a, "tap Undo last choice")
+        StartRun.step(a, "tap Undo last choice")
+        next(a)
         assertEquals(2, comparisons())
         val rebuilt = runBlocking { repo.itemDao.getForList(films.id.toString()).associate { it.name to it.rating } }
         assertFalse(rebuilt == afterDraw)

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** A tap at a person's pace: the list pane ignores a second tap within 400 ms. */
-fun slowTap(a: app.MainActivity, label: String): String = Thread.sleep(400).let { StartRun.step(a, "tap $label") }
+fun slowTap(a: app.MainActivity, label: String, expect: String = ""): String = Thread.sleep(400).let { stepUntil(a, "tap $label", expect) }
 
 @RunWith(RobolectricTestRunner::class)
 class CompareListsTest {
@@ -19,16 +19,17 @@ class CompareListsTest {
         val repo = a.viewModels.repository
         runBlocking { listOf("Films", "Books", "Games").forEach { repo.createList(it, null) } }
         val pair = cards(StartRun.step(a, "tap Compare lists"))
-        assertTrue(slowTap(a, "${pair[0]}").contains("Chose ${pair[0]}"))
+        slowTap(a, pair[0], "Chose ${pair[0]}")
         val lists = { runBlocking { repo.preferenceListDao.getAll().associate { it.name to it } } }
         val chosen = lists()
         assertTrue(chosen[pair[0]]!!.rating > 1000.0 && chosen[pair[1]]!!.rating < 1000.0)
         assertEquals(1, chosen[pair[0]]!!.comparisonCount)
-        assertTrue(slowTap(a, "Draw").contains("Draw recorded"))
-        assertTrue(slowTap(a, "Skip").contains("Skipped"))
+        slowTap(a, "Draw", "Draw recorded")
+        slowTap(a, "Skip", "Skipped")
         assertEquals(3, runBlocking { repo.historyDao.getAll().size })
         slowTap(a, "Undo last choice")
         slowTap(a, "Undo last choice")
+        next(a)
         assertEquals(1, runBlocking { repo.historyDao.getAll().size })
         assertEquals(chosen.mapValues { it.value.rating }, lists().mapValues { it.value.rating })
     }
