@@ -7,6 +7,7 @@ import app.comparison2.PairRepository
 import app.settings.ImportExportActions
 import app.settings.OpenFilePicker
 import app.settings.SettingsViewModel
+import app.StartRun
 import com.tepmex.paircompelo.data.db.PairCompEloDatabase_Impl
 import core.Clock
 import kotlinx.coroutines.flow.first
@@ -130,5 +131,26 @@ class ImportExportTest {
         }
         assertTrue(vm.importExport.message.value!!.contains("'name'"))
         assertEquals(text.data(), io.exportJson().data())
+    }
+
+    @Test
+    fun aPersonExportsDeletesEverythingAndImportsTheFileBack() {
+        val a = StartRun.launch()
+        runBlocking { a.viewModels.repository.createList("Films", "Seen at home") }
+        val resolver = shadowOf(a.contentResolver)
+        val exported = ByteArrayOutputStream()
+        val out = Uri.parse("content://files/app-export.json")
+        resolver.registerOutputStream(out, exported)
+        StartRun.step(a, "tap Settings")
+        c.h_2.results.add(out)
+        assertTrue(StartRun.step(a, "tap Export JSON").contains("Exported to the file"))
+        StartRun.step(a, "tap Delete all application data")
+        StartRun.step(a, "tap Delete everything")
+        val back = Uri.parse("content://files/app-import.json")
+        resolver.registerInputStream(back, exported.toString().byteInputStream())
+        c.h_2.results.add(back)
+        val report = StartRun.step(a, "tap Import JSON (replace all)")
+        assertTrue(report, report.contains("Imported 1 lists, 0 items, 0 item comparisons, 0 list comparisons"))
+        assertTrue(StartRun.step(a, "back").contains("Films"))
     }
 }

@@ -1,6 +1,8 @@
 package app.settings;
 
 import app.choice.ui.ComparePaneContent;
+import app.compare.internal.ComparisonRepositoryLambda;
+import app.compare.internal.ComparisonTaskLambda;
 import app.comparison2.RecalculationProgress;
 import compose.Ui;
 import kotlin.Unit;
@@ -12,7 +14,10 @@ import ranking.RankingSettings;
 import ui.SettingsRows;
 import ui.TextRows;
 
-/** The settings screen: each ranking setting, the pair strategy dropdown, save, recalculate, reset and delete all data. */
+/**
+ * The settings screen: each ranking setting, the pair strategy dropdown, save, recalculate, reset, delete all data,
+ * and JSON export and import (replace all or merge) through the system's file pickers.
+ */
 public final class SettingsScreen {
     private SettingsScreen() {}
 
@@ -22,6 +27,11 @@ public final class SettingsScreen {
         L.a0_2 expanded = (L.a0_2) Ui.remember(composer, () -> Ui.mutableStateOf(false));
         L.a0_2 confirmReset = (L.a0_2) Ui.remember(composer, () -> Ui.mutableStateOf(false));
         L.a0_2 confirmDelete = (L.a0_2) Ui.remember(composer, () -> Ui.mutableStateOf(false));
+        L.a0_2 pendingImport = (L.a0_2) Ui.remember(composer, () -> Ui.mutableStateOf(null));
+        String report = (String) Ui.collectAsState(composer, vm.importExport.message, null).getValue();
+        android.app.Activity context = Ui.context(composer);
+        c.h_2 openDocument = c.h_2.remember(composer, new ComparisonTaskLambda(context, vm, pendingImport, 1));
+        c.h_2 createDocument = c.h_2.remember(composer, new ComparisonRepositoryLambda(6, vm, context));
         RankingSettings s = state.rankingSettings;
         Function2 topBar = (c, ch) -> {
             Ui.topAppBar((L.p_2) c, (Function2) (c2, ch2) -> Ui.text((L.p_2) c2, "Settings"),
@@ -51,9 +61,13 @@ public final class SettingsScreen {
             Ui.button(c, (Function0) () -> { vm.recalculate(); return Unit.INSTANCE; }, idle, SettingsComposables.sortOption);
             Ui.button(c, new app.comparison3.StateResetAction(confirmReset, 8), idle, SettingsComposables.resetOption);
             Ui.button(c, new app.comparison3.StateResetAction(confirmDelete, 8), idle, SettingsComposables.saveOption);
+            Ui.button(c, ImportExportActions.exportClick(createDocument), idle, SettingsComposables.exportOption);
+            Ui.button(c, new OpenFilePicker(openDocument, pendingImport, 0), idle, SettingsComposables.importOption);
+            Ui.button(c, new OpenFilePicker(openDocument, pendingImport, 1), idle, SettingsComposables.mergeOption);
             c.S(1);
             if (progress != null) TextRows.primaryText(progress.getMessage() + " " + Math.round(progress.getProgress() * 100) + "%", c, 0);
             if (state.message != null) TextRows.secondaryText(state.message, c, 0);
+            if (report != null) TextRows.secondaryText(report, c, 0);
             c.p(false);
             return Unit.INSTANCE;
         });
