@@ -8,9 +8,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** The list editor screen and the dropdown flag helper. */
+/** The list editor screen, the dropdown flag helper and the entry owners provider. */
 public final class DropdownKt {
     private DropdownKt() {}
+
+    /** navigation-compose's LocalOwnersProvider under the name the entry's restart lambda calls. */
+    public static void ItemScreen(t1.j_2 entry, U.f_2 saveableStateHolder, T.ComposableLambdaImpl content, L.Composer composer, int changed) {
+        androidx.navigation.compose.NavBackStackEntryProviderKt.LocalOwnersProvider(entry, saveableStateHolder, content, composer, changed);
+    }
 
     public static void setExpanded(L.MutableState state, boolean expanded) {
         state.setValue(expanded);
