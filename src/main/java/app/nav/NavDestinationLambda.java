@@ -19,9 +19,6 @@ import app.preferences.sync.ItemEditScreen;
 import compose.Ui;
 import importexport.ComposeSupport;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -87,34 +84,7 @@ public final class NavDestinationLambda implements Function4 {
                 ComposeSupport.ComparisonHistoryScreen(new NavActionLambda(nc, 6 + kind), kind == 5,
                         entry.viewModel(ComparisonListViewModel.class, factory), composer, 0);
                 break;
-            default:
-                // Routes whose screens are not written yet: their title and back.
-                pending(title(entry), new NavActionLambda(nc, kind < 7 ? 6 + kind : 5 + kind), composer);
         }
         return Unit.INSTANCE;
-    }
-
-    private String title(NavBackStackEntry entry) {
-        switch (kind) {
-            case 0: return "Compare items";
-            case 1: return "Ranking";
-            case 2: case 5: return "History";
-            case 3: return "Compare lists";
-            case 4: return "Lists ranked";
-            case 6: return "Settings";
-            case 8: return "Archived lists";
-            case 9: return entry.getArgument("listId") == null ? "New list" : "Edit list";
-            case 10: return "List";
-            default: return entry.getArgument("itemId") == null ? "Add item" : "Edit item";
-        }
-    }
-
-    private static void pending(String title, Function0 onBack, L.p_2 composer) {
-        Function2 topBar = (c, changed) -> {
-            Ui.topAppBar((L.p_2) c, (Function2) (c2, ch) -> Ui.text((L.p_2) c2, title),
-                    (Function2) (c2, ch) -> Ui.button((L.p_2) c2, "Back", onBack), null);
-            return Unit.INSTANCE;
-        };
-        Ui.scaffold(composer, topBar, null, (Function3) (padding, c, changed) -> Unit.INSTANCE);
     }
 }

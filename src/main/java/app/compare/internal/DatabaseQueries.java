@@ -43,7 +43,7 @@ public final class DatabaseQueries implements J2.c_2 {
                 // The read-only pair-strategy field's onValueChange: typing changes nothing.
                 return kotlin.Unit.INSTANCE;
             default:
-                throw new IllegalStateException("DatabaseQueries kind " + this.kind + " is not written yet");
+                throw new IllegalStateException("Unknown DatabaseQueries kind " + this.kind);
         }
     }
 }
