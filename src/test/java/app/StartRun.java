@@ -34,21 +34,33 @@ public class StartRun {
         return last;
     }
 
-    /** tap <label>, type <field label>=<text>, back. */
+    /** tap <label>, type <field label>=<text>, back, pick <file> (the file picker's next choice). */
     public static String step(MainActivity a, String step) {
         // Time passes between two steps: pending delays run (a choice's message shows 350 ms before the next pair).
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
         settle(a.host);
-        // Time passes between two steps: pending delays run (a choice's message shows 350 ms before the next pair).
-        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
-        settle(a.host);
+        if (step.startsWith("pick ")) return pick(a, new java.io.File(step.substring(5).trim()).getAbsoluteFile());
         if (step.equals("back")) a.onBackPressed();
         else if (step.startsWith("tap ")) a.host.click(step.substring(4).trim());
         else if (step.startsWith("type ") && step.contains("=")) {
             String s = step.substring(5);
             a.host.type(s.substring(0, s.indexOf('=')).trim(), s.substring(s.indexOf('=') + 1));
-        } else throw new IllegalArgumentException("unknown step \"" + step + "\" (tap <label>, type <field>=<text>, back)");
+        } else throw new IllegalArgumentException("unknown step \"" + step + "\" (tap <label>, type <field>=<text>, back, pick <file>)");
         return a.isFinishing() ? "(the app closed)\n" : settle(a.host);
+    }
+
+    /** The system file picker's next choice: an existing file is opened (import), a new one created (export). */
+    static String pick(MainActivity a, java.io.File file) {
+        android.net.Uri uri = android.net.Uri.parse("content://picked" + file.getPath());
+        org.robolectric.shadows.ShadowContentResolver resolver = org.robolectric.Shadows.shadowOf(a.getContentResolver());
+        try {
+            if (file.exists()) resolver.registerInputStream(uri, new java.io.FileInputStream(file));
+            else resolver.registerOutputStream(uri, new java.io.FileOutputStream(file));
+        } catch (java.io.IOException e) {
+            throw new IllegalArgumentException("cannot pick " + file, e);
+        }
+        c.h_2.results.add(uri);
+        return "(the picker gives " + file + ")\n";
     }
 
     @Test
