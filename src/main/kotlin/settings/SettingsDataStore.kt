@@ -31,13 +31,12 @@ import java.util.concurrent.atomic.AtomicBoolean
 /**
  * The ranking settings, kept in a DataStore preferences file so they survive restarts.
  *
- * [file] is the preferences file (its name must end in `.preferences_pb`), or a directory, in which
- * case the file is `ranking_settings.preferences_pb` inside it. DataStore allows one active store per
+ * [file] is the preferences file (its name must end in `.preferences_pb`). DataStore allows one active store per
  * file in a process, so instances on the same file share one store; it stays open until every
  * instance on it is [close]d (close waits until the file is let go).
  */
 class SettingsDataStore(file: File) : Closeable {
-    private val handle: Handle = acquire(resolve(file))
+    private val handle: Handle = acquire(file.absoluteFile)
     private val closed = AtomicBoolean(false)
 
     /** The saved settings, [RankingSettings.DEFAULT] until something is saved; a field never saved takes its default. */
@@ -60,8 +59,6 @@ class SettingsDataStore(file: File) : Closeable {
     }
 
     companion object {
-        const val FILE_NAME = "ranking_settings.preferences_pb"
-
         private val INITIAL_RATING = doublePreferencesKey("initialRating")
         private val K_FACTOR = doublePreferencesKey("kFactor")
         private val RATING_SCALE = doublePreferencesKey("ratingScale")
@@ -74,14 +71,6 @@ class SettingsDataStore(file: File) : Closeable {
         private val SHOW_RATINGS = booleanPreferencesKey("showRatingsDuringComparison")
 
         private val open = HashMap<String, Handle>()
-
-        private fun resolve(file: File): File {
-            val target = if (file.isDirectory) File(file, FILE_NAME) else file
-            require(target.name.endsWith(".preferences_pb")) {
-                "Settings file name must end in .preferences_pb: $target"
-            }
-            return target.absoluteFile
-        }
 
         private fun acquire(file: File): Handle = synchronized(open) {
             val path = file.canonicalPath
