@@ -52,10 +52,7 @@ public class Composer {
         read = false;
     }
     public void startReplaceableGroup(int key) { S(key); }
-    public void startReplaceGroup(int key) { S(key); }
     public void startGroup(int key) { S(key); }
-    public void startMovableGroup(int key, Object dataKey) { S(key ^ java.util.Objects.hashCode(dataKey)); }
-    public Composer startRestartGroup(int key) { S(key); return this; }
 
     private static void trim(Group g) {
         while (g.kids.size() > g.ki) g.kids.remove(g.kids.size() - 1).forget();
@@ -71,10 +68,6 @@ public class Composer {
         leave();
     }
     public void endGroup(boolean isNode) { p(isNode); }
-    public void endReplaceableGroup() { leave(); }
-    public void endReplaceGroup() { leave(); }
-    public void endMovableGroup() { leave(); }
-    public Object endRestartGroup() { leave(); return null; }
 
     // remember slots
     public Object H() {

@@ -40,22 +40,4 @@ public abstract class JobSupport {
             onCancelled(cause, true);
         }
     }
-
-    /** Finishes the job with its body's value (resumeWith a success). */
-    public void complete(Object value) {
-        if (StateUpdater.state.compareAndSet(this, ACTIVE, value)) {
-            onCompleted(value);
-        }
-    }
-
-    /** Finishes the job with its body's failure (resumeWith a failure). */
-    public void completeExceptionally(Throwable cause) {
-        if (StateUpdater.state.compareAndSet(this, ACTIVE, new CompletedState(cause))) {
-            onCancelled(cause, cause instanceof CancellationException);
-        }
-    }
-
-    public boolean isActive() {
-        return state == ACTIVE;
-    }
 }

@@ -21,7 +21,6 @@ public class NavBackStackEntry {
         this.args = args;
     }
 
-    public String getArgument(String name) { return (String) args.get(name); }
     public ViewModelStore getViewModelStore() { return store; }
 
     public SavedStateHandle getSavedStateHandle() {

@@ -4,8 +4,8 @@ import i3.M_2;
 import util.HashHelper;
 
 /**
- * The exported settings: ranking.RankingSettings with the pair-selection strategy as its enum name.
- * Inferred (no first-commit trace of its fields); every field is required.
+ * The exported settings: ranking.RankingSettings with the pair-selection strategy as its enum name;
+ * every field is required.
  */
 public final class SettingsDto {
     public final double initialRating;

@@ -30,12 +30,9 @@ import compose.Ui
 /**
  * Mapping between database rows and the domain model, and the validation of what a person types.
  * Rows keep ids as strings and times as epoch milliseconds; the domain uses UUID and Instant.
- * Also the history screen and its comparison row.
- *
+ * Also the history screen, its comparison row and the item comparison card.
  */
 object ComposeSupport {
-    const val NAME_MAX_LENGTH = 200
-
     // ---------- Item and list rows ----------
 
     @JvmStatic
@@ -58,14 +55,12 @@ object ComposeSupport {
 
     // ---------- Validation ----------
 
-    /** The name trimmed; a blank name, or one longer than [NAME_MAX_LENGTH], fails. */
+    /** The name trimmed; a blank name fails. */
     @JvmStatic
     fun validateName(name: String): Result<String> {
         val trimmed = name.trim()
         return when {
             trimmed.isEmpty() -> Result.failure(IllegalArgumentException("Name must not be blank"))
-            trimmed.length > NAME_MAX_LENGTH ->
-                Result.failure(IllegalArgumentException("Name must be at most $NAME_MAX_LENGTH characters"))
             else -> Result.success(trimmed)
         }
     }

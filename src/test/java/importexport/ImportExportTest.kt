@@ -45,7 +45,7 @@ class ImportExportTest {
     private val settings = RankingSettings(1200.0, 24.0, 400.0, false, 0.99, 3, PairSelectionStrategy.BALANCED_ADAPTIVE, true, false, true)
 
     /** Two lists (one archived item), an item comparison, a list comparison and changed settings. */
-    private fun fill() = runBlocking {
+    private fun fill(repo: PairRepository = this.repo) = runBlocking {
         val films = repo.createList("Films", null)
         val books = repo.createList("Books", "to read")
         val alien = repo.addItem(films.id, "Alien", null, "notes")
@@ -68,18 +68,6 @@ class ImportExportTest {
         }
         fail("no report")
         error("")
-    }
-
-    @Test
-    fun replaceBringsBackExactlyTheExport() = runBlocking {
-        fill()
-        val text = io.exportJson()
-        repo.resetAll()
-        assertTrue(repo.preferenceListDao.getAll().isEmpty())
-        val report = io.importJson(text, MergeStrategy.REPLACE)
-        assertEquals(ImportReport(2, 3, 1, 1, emptyList<String>()), report)
-        assertEquals(text.data(), io.exportJson().data())
-        assertEquals(settings, repo.settingsStore.settings.first())
     }
 
     @Test
@@ -136,7 +124,8 @@ class ImportExportTest {
     @Test
     fun aPersonExportsDeletesEverythingAndImportsTheFileBack() {
         val a = StartRun.launch()
-        runBlocking { a.viewModels.repository.createList("Films", "Seen at home") }
+        val repo = a.viewModels.repository
+        fill(repo)
         val file = File(app.cacheDir, "export.json")
         StartRun.step(a, "tap Settings")
         StartRun.step(a, "pick $file")
@@ -145,7 +134,9 @@ class ImportExportTest {
         StartRun.step(a, "tap Delete everything")
         StartRun.step(a, "pick $file")
         val report = StartRun.step(a, "tap Import JSON (replace all)")
-        assertTrue(report, report.contains("Imported 1 lists, 0 items, 0 item comparisons, 0 list comparisons"))
+        assertTrue(report, report.contains("Imported 2 lists, 3 items, 1 item comparisons, 1 list comparisons"))
+        assertEquals(file.readText().data(), runBlocking { ImportExportActions(repo).services.exportJson() }.data())
+        assertEquals(settings, runBlocking { repo.settingsStore.settings.first() })
         assertTrue(StartRun.step(a, "back").contains("Films"))
     }
 }

@@ -11,7 +11,6 @@ class ValidationTest {
         assertTrue(ComposeSupport.validateName("   ").isFailure)
         assertEquals("Name must not be blank", ComposeSupport.validateName("").exceptionOrNull()!!.message)
         assertEquals("Tea", ComposeSupport.validateName("  Tea ").getOrThrow())
-        assertTrue(ComposeSupport.validateName("x".repeat(ComposeSupport.NAME_MAX_LENGTH + 1)).isFailure)
     }
 
     @Test

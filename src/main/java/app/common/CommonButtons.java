@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** Shared button contents of ButtonBarContent kinds 2 and 3 (no caller in the first commit shows them; both read "Back"). */
+/** Shared button contents of ButtonBarContent kinds 2 and 3: both read "Back". */
 public final class CommonButtons {
     private CommonButtons() {}
 

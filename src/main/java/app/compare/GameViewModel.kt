@@ -3,6 +3,8 @@ package app.compare
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.comparison2.PairRepository
+import app.compare.named.ListComparisonUiState
+import app.compare.named.ListPairInfo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -19,8 +21,15 @@ internal class GameViewModel(
 ) : ViewModel() {
 
     private val _state = MutableStateFlow(
-        // left, right, settings, winnerListId, busy, message, finished (positional: a Java constructor)
-        ListComparisonUiState(null, null, RankingSettings.DEFAULT, null, false, null, false)
+        ListComparisonUiState(
+            left = null,
+            right = null,
+            settings = RankingSettings.DEFAULT,
+            winnerListId = null,
+            busy = false,
+            message = null,
+            finished = false
+        )
     )
     val state: StateFlow<ListComparisonUiState> = _state.asStateFlow()
 
@@ -37,8 +46,11 @@ internal class GameViewModel(
     private suspend fun loadChoiceForList(list: PreferenceList): ListPairInfo {
         // A list with no matching summary shows itemCount 0 and a null signature.
         val matchup = repository.buildSummaries().firstOrNull { it.list.id == list.id }
-        // list, itemCount, signature (positional: a Java constructor)
-        return ListPairInfo(list, matchup?.itemCount ?: 0, matchup?.signature)
+        return ListPairInfo(
+            list = list,
+            itemCount = matchup?.itemCount ?: 0,
+            signature = matchup?.signature
+        )
     }
 
     fun choose(outcome: Outcome) {
