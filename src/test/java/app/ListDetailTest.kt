@@ -60,6 +60,8 @@ class ListDetailTest {
 
         StartRun.step(a, "tap Add item")
         has(StartRun.step(a, "tap Save"), "== Add item ==", "Name must not be blank")
-        has(StartRun.step(a, "back"), "1 active items · 0 comparisons")
+        s = StartRun.step(a, "type Name=Alien")
+        assertFalse(s, s.contains("Name must not be blank") || s.contains("(error)"))
+        has(StartRun.step(a, "tap Save"), "2 active items · 0 comparisons")
     }
 }

@@ -79,11 +79,14 @@ class PairRepository(
         return ComposeSupport.toComparisonEntity(comparisonDao.getById(id.toString())!!)
     }
 
-    /** Stores a choice between two lists, then rebuilds the list ratings. */
+    /** Stores a choice between two lists with its ratings before and after, then rebuilds the list ratings. */
     suspend fun recordListComparison(leftListId: UUID, rightListId: UUID, outcome: Outcome): ListComparison {
         val id = UUID.randomUUID()
         val winner = if (outcome == Outcome.LEFT_WINS) leftListId else if (outcome == Outcome.RIGHT_WINS) rightListId else null
-        historyDao.insert(ComposeSupport.toListComparisonRow(ListComparison(id, leftListId, rightListId, winner, outcome, clock.now(), 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, false)))
+        val left = ComposeSupport.toItemEntity(preferenceListDao.getById(leftListId.toString())!!)
+        val right = ComposeSupport.toItemEntity(preferenceListDao.getById(rightListId.toString())!!)
+        val comparison = ListComparison(id, leftListId, rightListId, winner, outcome, clock.now(), 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, false)
+        historyDao.insert(ComposeSupport.toListComparisonRow(EloRecalculator.applyListComparison(left, right, comparison, settingsDataStore.settings.first()).comparison))
         refreshAll()
         return ComposeSupport.toListComparison(historyDao.getById(id.toString())!!)
     }

@@ -48,14 +48,15 @@ class HistoryTest {
     @Test
     fun theAllHistoryListsTabShowsListChoicesAndUndoesTheLatest() {
         val dates = runBlocking {
-            val (x, y, z) = listOf("Films", "Books", "Games").map { repo.createList(it, null).id }
-            listOf(repo.recordListComparison(x, y, LEFT_WINS).also { Thread.sleep(3) }, repo.recordListComparison(y, z, RIGHT_WINS))
+            val (x, y, z, w) = listOf("Films", "Books", "Games", "Music").map { repo.createList(it, null).id }
+            listOf(repo.recordListComparison(x, y, LEFT_WINS).also { Thread.sleep(3) }, repo.recordListComparison(z, w, Outcome.DRAW))
                 .map { it.comparedAt.toString() }
         }
         StartRun.step(a, "tap History")
         assertFalse(StartRun.settle(a.host).contains("Undo latest item"))
         var shown = StartRun.step(a, "tap Lists")
         assertTrue(shown, dates.all { shown.contains(it) })
+        assertTrue(shown, shown.contains("LEFT_WINS \u00b7 \u0394L +16.0 / \u0394R -16.0") && shown.contains("DRAW \u00b7 \u0394L +0.0 / \u0394R +0.0"))
         shown = StartRun.step(a, "tap Undo latest list comparison")
         assertTrue(shown, shown.contains(dates[0]) && !shown.contains(dates[1]))
         StartRun.step(a, "tap " + dates[0])

@@ -36,7 +36,7 @@ class EditItemViewModel(val pairRepository: PairRepository, handle: SavedStateHa
         state.update { it.copy(name = item.name, description = item.description.orEmpty(), notes = item.notes.orEmpty()) }
     }
 
-    fun onNameChange(name: String) = state.update { it.copy(name = name) }
+    fun onNameChange(name: String) = state.update { it.copy(name = name, error = null) }
     fun onDescriptionChange(description: String) = state.update { it.copy(description = description) }
     fun onNotesChange(notes: String) = state.update { it.copy(notes = notes) }
 
