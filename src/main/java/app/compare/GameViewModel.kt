@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.comparison2.PairRepository
 import app.compare.named.ListComparisonUiState
 import app.compare.named.ListPairInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -73,7 +74,6 @@ internal class GameViewModel(
                 _state.update {
                     it.copy(
                         winnerListId = result.winnerListId,
-                        busy = false,
                         message = when (outcome) {
                             Outcome.LEFT_WINS -> "Chose ${left.list.name}"
                             Outcome.RIGHT_WINS -> "Chose ${right.list.name}"
@@ -83,10 +83,12 @@ internal class GameViewModel(
                     )
                 }
                 // The pause keeps the winner and message on screen briefly, because refresh clears
-                // both when it loads the next pair.
+                // both when it loads the next pair. Busy stays set until then, so the old pair
+                // takes no second choice.
                 delay(350)
                 refresh()
             } catch (t: Throwable) {
+                if (t is CancellationException) throw t
                 // On failure the current pair stays, so the same choice can be retried. The
                 // message is null if the throwable has none.
                 _state.update { it.copy(busy = false, message = t.message) }
@@ -99,7 +101,7 @@ internal class GameViewModel(
             val pair = repository.selectListPair()
             if (pair == null) {
                 // No pair left means finished. The last winner and message stay visible.
-                _state.update { it.copy(left = null, right = null, finished = true) }
+                _state.update { it.copy(left = null, right = null, busy = false, finished = true) }
                 return@launch
             }
             _state.update {
@@ -107,6 +109,7 @@ internal class GameViewModel(
                     left = loadChoiceForList(pair.first),
                     right = loadChoiceForList(pair.second),
                     winnerListId = null,
+                    busy = false,
                     message = null,
                     finished = false
                 )

@@ -154,8 +154,9 @@ class PairRepository(
         val now = clock.now()
         // Takes the current settings once, so the starting rating comes from this single read.
         val settings = settingsDataStore.settings.first()
-        // Uses one past the current row count. A list holding 3 items gives the new item index 4.
-        val nextDenseIndex = itemDao.countForList(listId.toString()) + 1
+        // Uses one past the highest index in the list, archived items included. A list holding
+        // items 1 to 3 gives the new item index 4, and still does after one of them is removed.
+        val nextDenseIndex = (itemDao.getByListIdNow(listId.toString()).maxOfOrNull { it.sortOrder } ?: 0) + 1
 
         // Each validation throws through getOrThrow before anything is inserted. Descriptions are
         // capped at 2000 characters and notes at 4000.

@@ -54,6 +54,10 @@ class PairRepositoryTest {
         val summary = repo.buildSummaries().single()
         assertEquals(1, summary.itemCount)
         assertEquals("Aliens", summary.signature)
+        repo.addItem(list.id, "Casablanca", null, null)
+        repo.removeItem(a.id)
+        repo.addItem(list.id, "Dune", null, null)
+        assertEquals(listOf(2, 3), repo.itemDao.getForList(list.id.toString()).map { it.sortOrder })
     }
 
     @Test

@@ -5,6 +5,7 @@
 package app.choice.ui
 
 import app.comparison2.InsertComparison
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -13,7 +14,8 @@ import ranking.Outcome
 import ranking.PreferenceItem
 
 /**
- * The saving flag is set before the insert and cleared on both success and failure.
+ * The saving flag is set before the insert and cleared on failure; on success it stays set until
+ * the next pair loads, so the old pair takes no second choice.
  */
 internal suspend fun saveItem(owner: ChoiceViewModel, fromItem: PreferenceItem, toItem: PreferenceItem, action: Outcome) = owner.state.update { it.copy(saving = true) }.also {
     try {
@@ -26,11 +28,12 @@ internal suspend fun saveItem(owner: ChoiceViewModel, fromItem: PreferenceItem, 
             Outcome.DRAW -> "Draw recorded"
             Outcome.SKIPPED -> "Skipped"
         }
-        owner.state.update { it.copy(saving = false, winnerId = comparison.winnerItemId, message = msg) }
+        owner.state.update { it.copy(winnerId = comparison.winnerItemId, message = msg) }
         // Keeps the winner and message visible for 350 ms before finishing.
         delay(350)
         owner.finish()
     } catch (error: Throwable) {
+        if (error is CancellationException) throw error
         owner.state.update { it.copy(saving = false, message = error.message) }
     }
 }

@@ -39,6 +39,7 @@ class CompareItemsTest {
         StartRun.settle(a.host)
         var pair = cards(StartRun.step(a, "tap Compare"))
         stepUntil(a, "tap ${pair[0]}", "Chose ${pair[0]}")
+        assertTrue("the old pair takes no second choice", runCatching { a.host.click(pair[0]) }.isFailure)
         pair = cards(next(a))
         stepUntil(a, "tap ${pair[1]}", "Chose ${pair[1]}")
         stepUntil(a, "tap Draw", "Draw recorded")

@@ -20,6 +20,8 @@ class CompareListsTest {
         runBlocking { listOf("Films", "Books", "Games").forEach { repo.createList(it, null) } }
         val pair = cards(StartRun.step(a, "tap Compare lists"))
         slowTap(a, pair[0], "Chose ${pair[0]}")
+        Thread.sleep(400)
+        assertTrue("the old pair takes no second choice", runCatching { a.host.click(pair[0]) }.isFailure)
         val lists = { runBlocking { repo.preferenceListDao.getAll().associate { it.name to it } } }
         val chosen = lists()
         assertTrue(chosen[pair[0]]!!.rating > 1000.0 && chosen[pair[1]]!!.rating < 1000.0)
