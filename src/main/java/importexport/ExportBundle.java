@@ -6,6 +6,9 @@ import serializers.DescriptorBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ExportBundle {
   public static final ExportBundleCompanion Companion;
@@ -13,7 +16,7 @@ public final class ExportBundle {
    * Indexed like the serializer's elements; entries 0 to 2 stay null because those elements use
    * serializers referenced directly.
    */
-  public static final v2.f_2[] childSerializers;
+  public static final Lazy[] childSerializers;
   public final int schemaVersion;
   public final String exportedAt;
   public final SettingsDto settings;
@@ -26,15 +29,15 @@ public final class ExportBundle {
     ExportBundleCompanion exportBundleCompanion = new ExportBundleCompanion();
     Companion = exportBundleCompanion;
 
-    v2.g_2 publication = v2.g_2.PUBLICATION;
+    LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
 
     // Each DescriptorBuilder argument equals the element index its serializer fills.
-    v2.f_2 f = v2.a_2.c(publication, new DescriptorBuilder(3));
-    v2.f_2 f2 = v2.a_2.c(publication, new DescriptorBuilder(4));
-    v2.f_2 f3 = v2.a_2.c(publication, new DescriptorBuilder(5));
-    v2.f_2 f4 = v2.a_2.c(publication, new DescriptorBuilder(6));
+    Lazy f = LazyKt.lazy(publication, new DescriptorBuilder(3));
+    Lazy f2 = LazyKt.lazy(publication, new DescriptorBuilder(4));
+    Lazy f3 = LazyKt.lazy(publication, new DescriptorBuilder(5));
+    Lazy f4 = LazyKt.lazy(publication, new DescriptorBuilder(6));
 
-    childSerializers = new v2.f_2[] {null, null, null, f, f2, f3, f4};
+    childSerializers = new Lazy[] {null, null, null, f, f2, f3, f4};
   }
 
   /**

@@ -5,6 +5,7 @@ import i3.O_2;
 import i3.Z_2;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Serializer for ExportBundle with seven elements; the indices used in b, c and a must follow the
@@ -52,7 +53,7 @@ public final class ExportBundleSerializer implements i3.w_2 {
 
     // Elements 3 to 6 take their serializers from ExportBundle.childSerializers, so encoding,
     // decoding and c() share them.
-    v2.f_2[] fields = ExportBundle.childSerializers;
+    Lazy[] fields = ExportBundle.childSerializers;
     actualSerial2.q(actualSerial, 3, (e3.a_2) fields[3].getValue(), value.lists);
     actualSerial2.q(actualSerial, 4, (e3.a_2) fields[4].getValue(), value.items);
     actualSerial2.q(actualSerial, 5, (e3.a_2) fields[5].getValue(), value.itemComparisons);
@@ -62,7 +63,7 @@ public final class ExportBundleSerializer implements i3.w_2 {
 
   @Override // i3.w_2
   public final e3.a_2[] c() {
-    v2.f_2[] fields = ExportBundle.childSerializers;
+    Lazy[] fields = ExportBundle.childSerializers;
     return new e3.a_2[] {
       B_2.a,
       Z_2.a,
@@ -78,7 +79,7 @@ public final class ExportBundleSerializer implements i3.w_2 {
   public final Object a(h3.b_2 decoder) {
     g3.f_2 actualSerial = descriptor;
     h3.a_2 beginStructure = decoder.a(actualSerial);
-    v2.f_2[] fields = ExportBundle.childSerializers;
+    Lazy[] fields = ExportBundle.childSerializers;
 
     // 0 is only a placeholder; the constructor substitutes 1 when bit 0 of seenMask is unset.
     int schemaVersion = 0;

@@ -2,6 +2,7 @@ package importexport;
 
 import i3.M_2;
 import util.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one item; every field is final, and equality and hashing cover all fifteen.
@@ -72,7 +73,7 @@ public final class ItemDto {
      * Direct constructor: every argument is stored as given, with no seen mask and no defaulting.
      */
     public ItemDto(String id, String listId, String name, String description, String notes, String createdAt, String updatedAt, String archivedAt, double rating, String ratingUpdatedAt, int comparisonCount, int winCount, int lossCount, int skipCount, int sortOrder) {
-        K2.k_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.listId = listId;
         this.name = name;
@@ -99,35 +100,35 @@ public final class ItemDto {
             return false;
         }
         ItemDto itemDto = (ItemDto) obj;
-        if (!K2.k_2.a(this.id, itemDto.id)) {
+        if (!Intrinsics.areEqual(this.id, itemDto.id)) {
             return false;
         }
-        if (!K2.k_2.a(this.listId, itemDto.listId)) {
+        if (!Intrinsics.areEqual(this.listId, itemDto.listId)) {
             return false;
         }
-        if (!K2.k_2.a(this.name, itemDto.name)) {
+        if (!Intrinsics.areEqual(this.name, itemDto.name)) {
             return false;
         }
-        if (!K2.k_2.a(this.description, itemDto.description)) {
+        if (!Intrinsics.areEqual(this.description, itemDto.description)) {
             return false;
         }
-        if (!K2.k_2.a(this.notes, itemDto.notes)) {
+        if (!Intrinsics.areEqual(this.notes, itemDto.notes)) {
             return false;
         }
-        if (!K2.k_2.a(this.createdAt, itemDto.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, itemDto.createdAt)) {
             return false;
         }
-        if (!K2.k_2.a(this.updatedAt, itemDto.updatedAt)) {
+        if (!Intrinsics.areEqual(this.updatedAt, itemDto.updatedAt)) {
             return false;
         }
-        if (!K2.k_2.a(this.archivedAt, itemDto.archivedAt)) {
+        if (!Intrinsics.areEqual(this.archivedAt, itemDto.archivedAt)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, unlike ==.
         if (Double.compare(this.rating, itemDto.rating) != 0) {
             return false;
         }
-        if (!K2.k_2.a(this.ratingUpdatedAt, itemDto.ratingUpdatedAt)) {
+        if (!Intrinsics.areEqual(this.ratingUpdatedAt, itemDto.ratingUpdatedAt)) {
             return false;
         }
         if (this.comparisonCount != itemDto.comparisonCount) {

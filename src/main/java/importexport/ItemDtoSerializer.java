@@ -3,6 +3,7 @@ package importexport;
 import i3.B_2;
 import i3.O_2;
 import i3.Z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ItemDto through one shared instance. Property indices 0 to 14 come from the
@@ -148,7 +149,7 @@ public final class ItemDtoSerializer implements i3.w_2 {
     @Override
     public final void b(k3.q_2 encoder, Object value) {
         ItemDto item = (ItemDto) value;
-        K2.k_2.e(item, "value");
+        Intrinsics.checkNotNullParameter(item, "value");
         g3.f_2 serialDescriptor = descriptor;
         k3.q_2 composite = encoder.a(serialDescriptor);
         composite.u(serialDescriptor, 0, item.id);

@@ -2,6 +2,7 @@ package importexport;
 
 import i3.M_2;
 import util.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one comparison between two lists. Equality and hashing cover all thirteen
@@ -63,7 +64,7 @@ public final class ListComparisonDto {
      * Direct constructor: stores every argument as given, with no seen mask and no defaulting.
      */
     public ListComparisonDto(String id, String leftListId, String rightListId, String winnerListId, String outcome, String comparedAt, double leftRatingBefore, double rightRatingBefore, double leftRatingAfter, double rightRatingAfter, double kFactorUsed, double decayFactorUsed, boolean isReverted) {
-        K2.k_2.e(outcome, "outcome");
+        Intrinsics.checkNotNullParameter(outcome, "outcome");
         this.id = id;
         this.leftListId = leftListId;
         this.rightListId = rightListId;
@@ -88,22 +89,22 @@ public final class ListComparisonDto {
             return false;
         }
         ListComparisonDto listComparisonDto = (ListComparisonDto) obj;
-        if (!K2.k_2.a(this.id, listComparisonDto.id)) {
+        if (!Intrinsics.areEqual(this.id, listComparisonDto.id)) {
             return false;
         }
-        if (!K2.k_2.a(this.leftListId, listComparisonDto.leftListId)) {
+        if (!Intrinsics.areEqual(this.leftListId, listComparisonDto.leftListId)) {
             return false;
         }
-        if (!K2.k_2.a(this.rightListId, listComparisonDto.rightListId)) {
+        if (!Intrinsics.areEqual(this.rightListId, listComparisonDto.rightListId)) {
             return false;
         }
-        if (!K2.k_2.a(this.winnerListId, listComparisonDto.winnerListId)) {
+        if (!Intrinsics.areEqual(this.winnerListId, listComparisonDto.winnerListId)) {
             return false;
         }
-        if (!K2.k_2.a(this.outcome, listComparisonDto.outcome)) {
+        if (!Intrinsics.areEqual(this.outcome, listComparisonDto.outcome)) {
             return false;
         }
-        if (!K2.k_2.a(this.comparedAt, listComparisonDto.comparedAt)) {
+        if (!Intrinsics.areEqual(this.comparedAt, listComparisonDto.comparedAt)) {
             return false;
         }
         // Each of the six doubles uses Double.compare, so NaN equals NaN and 0.0 differs from

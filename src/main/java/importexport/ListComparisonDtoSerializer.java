@@ -2,6 +2,7 @@ package importexport;
 
 import i3.O_2;
 import i3.Z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ListComparisonDto through one shared instance. Property indices 0 to 12 follow
@@ -128,7 +129,7 @@ public final class ListComparisonDtoSerializer implements i3.w_2 {
     @Override
     public final void b(k3.q_2 encoder, Object value) {
         ListComparisonDto comparison = (ListComparisonDto) value;
-        K2.k_2.e(comparison, "value");
+        Intrinsics.checkNotNullParameter(comparison, "value");
         g3.f_2 serialDescriptor = descriptor;
         k3.q_2 composite = encoder.a(serialDescriptor);
         composite.u(serialDescriptor, 0, comparison.id);

@@ -2,6 +2,7 @@ package importexport;
 
 import i3.M_2;
 import util.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Immutable record of one list; equality and hashing cover all nine fields. */
 public final class ListDto {
@@ -36,7 +37,7 @@ public final class ListDto {
     }
 
     public ListDto(String id, String name, String description, String createdAt, String updatedAt, String archivedAt, double rating, String ratingUpdatedAt, int comparisonCount) {
-        K2.k_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -57,10 +58,10 @@ public final class ListDto {
             return false;
         }
         ListDto other = (ListDto) obj;
-        return K2.k_2.a(id, other.id) && K2.k_2.a(name, other.name) && K2.k_2.a(description, other.description)
-                && K2.k_2.a(createdAt, other.createdAt) && K2.k_2.a(updatedAt, other.updatedAt)
-                && K2.k_2.a(archivedAt, other.archivedAt) && Double.compare(rating, other.rating) == 0
-                && K2.k_2.a(ratingUpdatedAt, other.ratingUpdatedAt) && comparisonCount == other.comparisonCount;
+        return Intrinsics.areEqual(id, other.id) && Intrinsics.areEqual(name, other.name) && Intrinsics.areEqual(description, other.description)
+                && Intrinsics.areEqual(createdAt, other.createdAt) && Intrinsics.areEqual(updatedAt, other.updatedAt)
+                && Intrinsics.areEqual(archivedAt, other.archivedAt) && Double.compare(rating, other.rating) == 0
+                && Intrinsics.areEqual(ratingUpdatedAt, other.ratingUpdatedAt) && comparisonCount == other.comparisonCount;
     }
 
     @Override

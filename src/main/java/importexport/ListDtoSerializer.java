@@ -3,6 +3,7 @@ package importexport;
 import i3.B_2;
 import i3.O_2;
 import i3.Z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ListDto through one shared instance. Property indices 0 to 8 follow the
@@ -106,7 +107,7 @@ public final class ListDtoSerializer implements i3.w_2 {
     @Override
     public final void b(k3.q_2 encoder, Object value) {
         ListDto list = (ListDto) value;
-        K2.k_2.e(list, "value");
+        Intrinsics.checkNotNullParameter(list, "value");
         g3.f_2 serialDescriptor = descriptor;
         k3.q_2 composite = encoder.a(serialDescriptor);
         composite.u(serialDescriptor, 0, list.id);

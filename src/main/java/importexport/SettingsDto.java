@@ -2,6 +2,7 @@ package importexport;
 
 import i3.M_2;
 import util.HashHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The exported settings: ranking.RankingSettings with the pair-selection strategy as its enum name;
@@ -33,7 +34,7 @@ public final class SettingsDto {
     }
 
     public SettingsDto(double initialRating, double kFactor, double ratingScale, boolean decayEnabled, double decayRatePerDay, int minimumComparisonsBeforeStable, String pairSelectionStrategy, boolean allowDraws, boolean allowSkipping, boolean showRatingsDuringComparison) {
-        K2.k_2.e(pairSelectionStrategy, "pairSelectionStrategy");
+        Intrinsics.checkNotNullParameter(pairSelectionStrategy, "pairSelectionStrategy");
         this.initialRating = initialRating;
         this.kFactor = kFactor;
         this.ratingScale = ratingScale;
@@ -59,7 +60,7 @@ public final class SettingsDto {
                 && Double.compare(ratingScale, o.ratingScale) == 0 && decayEnabled == o.decayEnabled
                 && Double.compare(decayRatePerDay, o.decayRatePerDay) == 0
                 && minimumComparisonsBeforeStable == o.minimumComparisonsBeforeStable
-                && K2.k_2.a(pairSelectionStrategy, o.pairSelectionStrategy) && allowDraws == o.allowDraws
+                && Intrinsics.areEqual(pairSelectionStrategy, o.pairSelectionStrategy) && allowDraws == o.allowDraws
                 && allowSkipping == o.allowSkipping && showRatingsDuringComparison == o.showRatingsDuringComparison;
     }
 

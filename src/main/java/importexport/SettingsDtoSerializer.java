@@ -3,6 +3,7 @@ package importexport;
 import i3.B_2;
 import i3.O_2;
 import i3.Z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Reads and writes SettingsDto; property indices 0 to 9 follow the registration order below. */
 public final class SettingsDtoSerializer implements i3.w_2 {
@@ -52,7 +53,7 @@ public final class SettingsDtoSerializer implements i3.w_2 {
     @Override
     public final void b(k3.q_2 encoder, Object value) {
         SettingsDto s = (SettingsDto) value;
-        K2.k_2.e(s, "value");
+        Intrinsics.checkNotNullParameter(s, "value");
         g3.f_2 d = descriptor;
         k3.q_2 out = encoder.a(d);
         out.g(d, 0, s.initialRating);

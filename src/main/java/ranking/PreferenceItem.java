@@ -1,6 +1,6 @@
 package ranking;
 
-import K2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashCodes;
 
 import java.time.Instant;
@@ -28,11 +28,11 @@ public final class PreferenceItem {
     public final int sortOrder;
 
     public PreferenceItem(UUID id, UUID listId, String name, String description, String notes, Instant createdAt, Instant updatedAt, Instant archivedAt, double rating, Instant ratingUpdatedAt, int comparisonCount, int winCount, int lossCount, int skipCount, int sortOrder) {
-        k_2.e(listId, "listId");
-        k_2.e(name, "name");
-        k_2.e(createdAt, "createdAt");
-        k_2.e(updatedAt, "updatedAt");
-        k_2.e(ratingUpdatedAt, "ratingUpdatedAt");
+        Intrinsics.checkNotNullParameter(listId, "listId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(ratingUpdatedAt, "ratingUpdatedAt");
         this.id = id;
         this.listId = listId;
         this.name = name;
@@ -69,12 +69,12 @@ public final class PreferenceItem {
         if ((mask & 4096) != 0) lossCount = preferenceItem.lossCount;
         if ((mask & 8192) != 0) skipCount = preferenceItem.skipCount;
         UUID listId = preferenceItem.listId;
-        k_2.e(listId, "listId");
-        k_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(listId, "listId");
+        Intrinsics.checkNotNullParameter(name, "name");
         Instant createdAt = preferenceItem.createdAt;
-        k_2.e(createdAt, "createdAt");
-        k_2.e(updatedAt, "updatedAt");
-        k_2.e(ratingUpdatedAt, "ratingUpdatedAt");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(ratingUpdatedAt, "ratingUpdatedAt");
         int sortOrder = preferenceItem.sortOrder;
         return new PreferenceItem(id, listId, name, description, notes, createdAt, updatedAt, archivedAt, rating, ratingUpdatedAt, comparisonCount, winCount, lossCount, skipCount, sortOrder);
     }
@@ -89,17 +89,17 @@ public final class PreferenceItem {
         if (this == obj) return true;
         if (!(obj instanceof PreferenceItem)) return false;
         PreferenceItem preferenceItem = (PreferenceItem) obj;
-        if (!k_2.a(this.id, preferenceItem.id)) return false;
-        if (!k_2.a(listId, preferenceItem.listId)) return false;
-        if (!k_2.a(name, preferenceItem.name)) return false;
-        if (!k_2.a(description, preferenceItem.description)) return false;
-        if (!k_2.a(notes, preferenceItem.notes)) return false;
-        if (!k_2.a(createdAt, preferenceItem.createdAt)) return false;
-        if (!k_2.a(updatedAt, preferenceItem.updatedAt)) return false;
-        if (!k_2.a(archivedAt, preferenceItem.archivedAt)) return false;
+        if (!Intrinsics.areEqual(this.id, preferenceItem.id)) return false;
+        if (!Intrinsics.areEqual(listId, preferenceItem.listId)) return false;
+        if (!Intrinsics.areEqual(name, preferenceItem.name)) return false;
+        if (!Intrinsics.areEqual(description, preferenceItem.description)) return false;
+        if (!Intrinsics.areEqual(notes, preferenceItem.notes)) return false;
+        if (!Intrinsics.areEqual(createdAt, preferenceItem.createdAt)) return false;
+        if (!Intrinsics.areEqual(updatedAt, preferenceItem.updatedAt)) return false;
+        if (!Intrinsics.areEqual(archivedAt, preferenceItem.archivedAt)) return false;
         // Double.compare treats NaN as equal to itself and 0.0 as different from -0.0, unlike ==.
         if (Double.compare(rating, preferenceItem.rating) != 0) return false;
-        if (!k_2.a(ratingUpdatedAt, preferenceItem.ratingUpdatedAt)) return false;
+        if (!Intrinsics.areEqual(ratingUpdatedAt, preferenceItem.ratingUpdatedAt)) return false;
         if (comparisonCount != preferenceItem.comparisonCount) return false;
         if (winCount != preferenceItem.winCount) return false;
         if (lossCount != preferenceItem.lossCount) return false;

@@ -1,6 +1,6 @@
 package ranking;
 
-import K2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashCodes;
 
 import java.time.Instant;
@@ -21,10 +21,10 @@ public final class PreferenceList {
     public final int comparisonCount;
 
     public PreferenceList(UUID id, String name, String description, Instant createdAt, Instant updatedAt, Instant archivedAt, double rating, Instant ratingUpdatedAt, int comparisonCount) {
-        k_2.e(name, "name");
-        k_2.e(createdAt, "createdAt");
-        k_2.e(updatedAt, "updatedAt");
-        k_2.e(ratingUpdatedAt, "ratingUpdatedAt");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(ratingUpdatedAt, "ratingUpdatedAt");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -52,10 +52,10 @@ public final class PreferenceList {
         if ((mask & 128) != 0) ratingUpdatedAt = preferenceList.ratingUpdatedAt;
         if ((mask & 256) != 0) comparisonCount = preferenceList.comparisonCount;
         preferenceList.getClass();
-        k_2.e(name, "name");
-        k_2.e(createdAt, "createdAt");
-        k_2.e(updatedAt, "updatedAt");
-        k_2.e(ratingUpdatedAt, "ratingUpdatedAt");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(ratingUpdatedAt, "ratingUpdatedAt");
         return new PreferenceList(id, name, description, createdAt, updatedAt, archivedAt, rating, ratingUpdatedAt, comparisonCount);
     }
 
@@ -68,15 +68,15 @@ public final class PreferenceList {
         if (this == obj) return true;
         if (!(obj instanceof PreferenceList)) return false;
         PreferenceList preferenceList = (PreferenceList) obj;
-        if (!k_2.a(this.id, preferenceList.id)) return false;
-        if (!k_2.a(name, preferenceList.name)) return false;
-        if (!k_2.a(description, preferenceList.description)) return false;
-        if (!k_2.a(createdAt, preferenceList.createdAt)) return false;
-        if (!k_2.a(updatedAt, preferenceList.updatedAt)) return false;
-        if (!k_2.a(archivedAt, preferenceList.archivedAt)) return false;
+        if (!Intrinsics.areEqual(this.id, preferenceList.id)) return false;
+        if (!Intrinsics.areEqual(name, preferenceList.name)) return false;
+        if (!Intrinsics.areEqual(description, preferenceList.description)) return false;
+        if (!Intrinsics.areEqual(createdAt, preferenceList.createdAt)) return false;
+        if (!Intrinsics.areEqual(updatedAt, preferenceList.updatedAt)) return false;
+        if (!Intrinsics.areEqual(archivedAt, preferenceList.archivedAt)) return false;
         // Double.compare makes NaN equal to NaN and 0.0 unequal to -0.0.
         if (Double.compare(rating, preferenceList.rating) != 0) return false;
-        if (!k_2.a(ratingUpdatedAt, preferenceList.ratingUpdatedAt)) return false;
+        if (!Intrinsics.areEqual(ratingUpdatedAt, preferenceList.ratingUpdatedAt)) return false;
         if (comparisonCount != preferenceList.comparisonCount) return false;
         return true;
     }

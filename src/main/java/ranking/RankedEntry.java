@@ -1,6 +1,6 @@
 package ranking;
 
-import K2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashCodes;
 
 import java.util.UUID;
@@ -19,7 +19,7 @@ public final class RankedEntry {
     public final double ratingDeltaFromInitial;
 
     public RankedEntry(UUID id, String name, double rating, int rank, int comparisonCount, boolean isStable, double ratingDeltaFromInitial) {
-        k_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.rating = rating;
@@ -34,8 +34,8 @@ public final class RankedEntry {
         if (this == obj) return true;
         if (!(obj instanceof RankedEntry)) return false;
         RankedEntry rankedEntry = (RankedEntry) obj;
-        if (!k_2.a(this.id, rankedEntry.id)) return false;
-        if (!k_2.a(name, rankedEntry.name)) return false;
+        if (!Intrinsics.areEqual(this.id, rankedEntry.id)) return false;
+        if (!Intrinsics.areEqual(name, rankedEntry.name)) return false;
         // Double.compare here and for ratingDeltaFromInitial makes NaN equal to NaN and 0.0
         // unequal to -0.0.
         if (Double.compare(rating, rankedEntry.rating) != 0) return false;

@@ -1,6 +1,6 @@
 package ranking;
 
-import K2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashCodes;
 
 public final class RankingSettings {
@@ -22,7 +22,7 @@ public final class RankingSettings {
     public final boolean showRatingsDuringComparison;
 
     public RankingSettings(double initialRating, double kFactor, double ratingScale, boolean decayEnabled, double decayRatePerDay, int minimumComparisonsBeforeStable, PairSelectionStrategy pairSelectionStrategy, boolean allowDraws, boolean allowSkipping, boolean showRatingsDuringComparison) {
-        k_2.e(pairSelectionStrategy, "pairSelectionStrategy");
+        Intrinsics.checkNotNullParameter(pairSelectionStrategy, "pairSelectionStrategy");
         this.initialRating = initialRating;
         this.kFactor = kFactor;
         this.ratingScale = ratingScale;
@@ -51,7 +51,7 @@ public final class RankingSettings {
         boolean allowSkipping2 = (mask & 256) != 0 ? rankingSettings.allowSkipping : allowSkipping;
         boolean showRatingsDuringComparison2 = (mask & 512) != 0 ? rankingSettings.showRatingsDuringComparison : showRatingsDuringComparison;
         rankingSettings.getClass();
-        k_2.e(pairSelectionStrategy2, "pairSelectionStrategy");
+        Intrinsics.checkNotNullParameter(pairSelectionStrategy2, "pairSelectionStrategy");
         return new RankingSettings(initialRating2, kFactor2, ratingScale2, decayEnabled2, decayRatePerDay2, minimumComparisonsBeforeStable2, pairSelectionStrategy2, allowDraws2, allowSkipping2, showRatingsDuringComparison2);
     }
 

@@ -1,6 +1,6 @@
 package ranking;
 
-import K2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashCodes;
 
 import java.time.Instant;
@@ -28,9 +28,9 @@ public final class Rateable {
         if (this == obj) return true;
         if (!(obj instanceof Rateable)) return false;
         Rateable rateable = (Rateable) obj;
-        if (!k_2.a(this.id, rateable.id)) return false;
+        if (!Intrinsics.areEqual(this.id, rateable.id)) return false;
         if (Double.compare(rating, rateable.rating) != 0) return false;
-        if (!k_2.a(ratingUpdatedAt, rateable.ratingUpdatedAt)) return false;
+        if (!Intrinsics.areEqual(ratingUpdatedAt, rateable.ratingUpdatedAt)) return false;
         if (comparisonCount != rateable.comparisonCount) return false;
         return true;
     }

@@ -3,7 +3,8 @@ package app.compare;
 import I.I2_2;
 import L.p_2;
 import s.T_2;
-import v2.y_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button labels chosen by variant: 0 Undo, 1 Back, 2 Skip, 3 Draw, and any other value Done.
@@ -32,7 +33,7 @@ public final class ButtonContent implements J2.f_2 {
                     T_2 rowScope = (T_2) scope;
                     p_2 currentComposer = (p_2) composer;
                     int intValue = ((Number) changed).intValue();
-                    K2.k_2.e(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     // Only bits 0x11 count: changed 16 gives 16 and may skip, while 17 gives 17
                     // and always draws the text.
                     if ((intValue & 0x11) == 16 && currentComposer.x()) {
@@ -42,46 +43,46 @@ public final class ButtonContent implements J2.f_2 {
                         // fixed.
                         I2_2.b("Undo last choice", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, currentComposer, 6, 0, 131070);
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     T_2 rowScope = (T_2) scope;
                     p_2 currentComposer = (p_2) composer;
                     int intValue = ((Number) changed).intValue();
-                    K2.k_2.e(rowScope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     if ((intValue & 0x11) == 16 && currentComposer.x()) {
                         currentComposer.N();
                     } else {
                         I2_2.b("Back", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, currentComposer, 6, 0, 131070);
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     T_2 rowScope = (T_2) scope;
                     p_2 currentComposer = (p_2) composer;
                     int intValue = ((Number) changed).intValue();
-                    K2.k_2.e(rowScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                     if ((intValue & 0x11) == 16 && currentComposer.x()) {
                         currentComposer.N();
                     } else {
                         I2_2.b("Skip", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, currentComposer, 6, 0, 131070);
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     T_2 rowScope = (T_2) scope;
                     p_2 currentComposer = (p_2) composer;
                     int intValue = ((Number) changed).intValue();
-                    K2.k_2.e(rowScope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                     if ((intValue & 0x11) == 16 && currentComposer.x()) {
                         currentComposer.N();
                     } else {
                         I2_2.b("Draw", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, currentComposer, 6, 0, 131070);
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
             // Variant 4 lands here, and so does any value outside 0 to 3, such as 9.
             default:
@@ -89,13 +90,13 @@ public final class ButtonContent implements J2.f_2 {
                     T_2 rowScope = (T_2) scope;
                     p_2 currentComposer = (p_2) composer;
                     int intValue = ((Number) changed).intValue();
-                    K2.k_2.e(rowScope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                     if ((intValue & 0x11) == 16 && currentComposer.x()) {
                         currentComposer.N();
                     } else {
                         I2_2.b("Done", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, currentComposer, 6, 0, 131070);
                     }
-                    return y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.compare;
 
+import kotlin.Unit;
+
 /**
  * Maps an action code to one outcome and reports it to the view model.
  */
@@ -23,37 +25,37 @@ public final class ChoiceAction implements J2.a_2 {
                     // Every branch returns the same unit value, so callers get no result from the
                     // choice.
                     this.$viewModel.onMove(outcome);
-                    return v2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     ranking.Outcome outcome = ranking.Outcome.SKIPPED;
                     this.$viewModel.onMove(outcome);
-                    return v2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     ranking.Outcome outcome = ranking.Outcome.LEFT_WINS;
                     this.$viewModel.onMove(outcome);
-                    return v2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     ranking.Outcome outcome = ranking.Outcome.RIGHT_WINS;
                     this.$viewModel.onMove(outcome);
-                    return v2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     ranking.Outcome outcome = ranking.Outcome.LEFT_WINS;
                     this.$viewModel.onMove(outcome);
-                    return v2.y_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     ranking.Outcome outcome = ranking.Outcome.RIGHT_WINS;
                     this.$viewModel.onMove(outcome);
-                    return v2.y_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

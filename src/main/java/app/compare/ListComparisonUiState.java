@@ -1,6 +1,7 @@
 package app.compare;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state; left, right, lastWinnerId and message may be null, but settings may not.
@@ -15,7 +16,7 @@ public final class ListComparisonUiState {
     public final boolean unavailable;
 
     public ListComparisonUiState(ListPairInfo left, ListPairInfo right, ranking.RankingSettings settings, UUID lastWinnerId, boolean busy, String message, boolean unavailable) {
-        K2.k_2.e(settings, "settings");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         this.left = left;
         this.right = right;
         this.settings = settings;
@@ -41,7 +42,7 @@ public final class ListComparisonUiState {
         boolean newUnavailable = (mask & 64) != 0 ? state.unavailable : unavailable;
         // A null state throws NullPointerException here, before any new state is built.
         state.getClass();
-        K2.k_2.e(newSettings, "settings");
+        Intrinsics.checkNotNullParameter(newSettings, "settings");
         return new ListComparisonUiState(newLeft, newRight, newSettings, newLastWinnerId, newBusy, newMessage, newUnavailable);
     }
 
@@ -54,7 +55,7 @@ public final class ListComparisonUiState {
         }
         ListComparisonUiState other = (ListComparisonUiState) obj;
         // Compares all seven fields, so two states that differ only in message are unequal.
-        return K2.k_2.a(this.left, other.left) && K2.k_2.a(this.right, other.right) && K2.k_2.a(this.settings, other.settings) && K2.k_2.a(this.lastWinnerId, other.lastWinnerId) && this.busy == other.busy && K2.k_2.a(this.message, other.message) && this.unavailable == other.unavailable;
+        return Intrinsics.areEqual(this.left, other.left) && Intrinsics.areEqual(this.right, other.right) && Intrinsics.areEqual(this.settings, other.settings) && Intrinsics.areEqual(this.lastWinnerId, other.lastWinnerId) && this.busy == other.busy && Intrinsics.areEqual(this.message, other.message) && this.unavailable == other.unavailable;
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.compare;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A list with its active item count and the name of its top item, which may be null.
  */
@@ -9,7 +11,7 @@ public final class ListPairInfo {
     public final String topItemName;
 
     public ListPairInfo(ranking.PreferenceList preferenceList, int activeItemCount, String topItemName) {
-        K2.k_2.e(preferenceList, "list");
+        Intrinsics.checkNotNullParameter(preferenceList, "list");
         this.list = preferenceList;
         this.activeItemCount = activeItemCount;
         this.topItemName = topItemName;
@@ -24,7 +26,7 @@ public final class ListPairInfo {
         }
         ListPairInfo listPairInfo = (ListPairInfo) obj;
         // All three fields count; the same list with another count is unequal.
-        return K2.k_2.a(this.list, listPairInfo.list) && this.activeItemCount == listPairInfo.activeItemCount && K2.k_2.a(this.topItemName, listPairInfo.topItemName);
+        return Intrinsics.areEqual(this.list, listPairInfo.list) && this.activeItemCount == listPairInfo.activeItemCount && Intrinsics.areEqual(this.topItemName, listPairInfo.topItemName);
     }
 
     public final int hashCode() {

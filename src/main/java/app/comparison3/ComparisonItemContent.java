@@ -24,6 +24,7 @@ import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Draws one comparison row per lazy list index. Variant 0 expects ListComparison elements and any
@@ -112,10 +113,10 @@ public final class ComparisonItemContent extends Lambda implements Function4 {
          Intrinsics.checkNotNullExpressionValue(dateText, "toString(...)");
          String leftId = comparison.leftItemId.toString();
          Intrinsics.checkNotNullExpressionValue(leftId, "toString(...)");
-         String leftShort = S2.j_2.p0(leftId);
+         String leftShort = StringsKt.take(leftId, 8);
          String rightId = comparison.rightItemId.toString();
          Intrinsics.checkNotNullExpressionValue(rightId, "toString(...)");
-         String rightShort = S2.j_2.p0(rightId);
+         String rightShort = StringsKt.take(rightId, 8);
          leftArgs[0] = comparison.leftRatingAfter - comparison.leftRatingBefore;
          String leftDelta = String.format("%+.1f", Arrays.copyOf(leftArgs, 1));
          rightArgs[0] = comparison.rightRatingAfter - comparison.rightRatingBefore;

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ranking.PreferenceItem;
 import ranking.PreferenceList;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body with two shapes, chosen by constructor: 0 builds the per-item dropdown menu, 1
@@ -148,9 +149,9 @@ public final class DropdownContent implements Function3 {
                 } else {
                     PreferenceList list = (PreferenceList) this.source;
                     String description = list.description;
-                    // A null description, or one for which S2.j_2.k0 returns true, counts as
+                    // A null description, or one for which StringsKt.isBlank returns true, counts as
                     // absent and renders nothing.
-                    if (description == null || S2.j_2.k0(description)) {
+                    if (description == null || StringsKt.isBlank(description)) {
                         description = null;
                     }
                     composer.S(-228612489);

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class ListEditContent implements Function1 {
     public final int variant;
@@ -51,7 +52,7 @@ public final class ListEditContent implements Function1 {
                 this.valueState.setValue(text);
                 Object parsed = null;
                 try {
-                    if (S2.p_2.T(text)) {
+                    if (StringsKt.toDoubleOrNull(text) != null) {
                         parsed = Double.parseDouble(text);
                     }
                 } catch (NumberFormatException ignored) {

@@ -3,7 +3,8 @@ package app.dropdown;
 import I.I2_2;
 import I.W0;
 
-import v2.y_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The list detail's labels, by index: the header's three button texts (Compare, Ranking, History),
@@ -32,13 +33,13 @@ public final class ListScreenLabels implements J2.e_2, J2.f_2 {
     @Override
     public final Object f(Object scope, Object obj1, Object obj2) {
         L.p_2 composer = (L.p_2) obj1;
-        K2.k_2.e(scope, "$this$label");
+        Intrinsics.checkNotNullParameter(scope, "$this$label");
         if ((((Number) obj2).intValue() & 17) == 16 && composer.x()) {
             composer.N();
         } else {
             I2_2.b(TEXTS[index], null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The menu button's icon: (composer, changed). */
@@ -50,6 +51,6 @@ public final class ListScreenLabels implements J2.e_2, J2.f_2 {
         } else {
             W0.a(new j0.e_2("Filled.MoreVert"), "More options", null, 0L, composer, 48, 12);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

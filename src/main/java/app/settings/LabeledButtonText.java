@@ -2,7 +2,7 @@ package app.settings;
 
 import I.I2_2;
 
-import v2.y_2;
+import kotlin.Unit;
 
 import L.p_2;
 
@@ -39,7 +39,7 @@ public final class LabeledButtonText implements J2.e_2
           I2_2.b(this.label , null , 0L , 0L , 0L , null , 0L , 0 , false , 0 , 0 , null , composer , 0 , 0 , 131070);
         }
 
-        return y_2.a;
+        return Unit.INSTANCE;
 
       }
       case 1 ->
@@ -51,7 +51,7 @@ public final class LabeledButtonText implements J2.e_2
           I2_2.b(this.label , null , 0L , 0L , 0L , null , 0L , 0 , false , 0 , 0 , null , composer , 0 , 0 , 131070);
         }
 
-        return y_2.a;
+        return Unit.INSTANCE;
 
       }
       case 2 ->
@@ -63,7 +63,7 @@ public final class LabeledButtonText implements J2.e_2
           I2_2.b(this.label , null , 0L , 0L , 0L , null , 0L , 0 , false , 0 , 0 , null , composer , 0 , 0 , 131070);
         }
 
-        return y_2.a;
+        return Unit.INSTANCE;
 
       }
       default  ->
@@ -75,7 +75,7 @@ public final class LabeledButtonText implements J2.e_2
           I2_2.b(this.label , null , 0L , 0L , 0L , null , 0L , 0 , false , 0 , 0 , null , composer , 0 , 0 , 131070);
         }
 
-        return y_2.a;
+        return Unit.INSTANCE;
 
       }
     }

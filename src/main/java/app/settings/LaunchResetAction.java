@@ -5,6 +5,7 @@ import L.a0_2;
 import V2.y_2;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
 
 /**
  * Mode 0 resets settings. Any other mode deletes all data.
@@ -45,8 +46,7 @@ public final class LaunchResetAction implements J2.a_2
       }
     }
 
-    // This is v2.y_2.a, which is a different class from the imported V2.y_2 used for t.
-    return v2.y_2.a;
+    return Unit.INSTANCE;
 
   }
 

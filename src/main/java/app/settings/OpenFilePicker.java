@@ -4,7 +4,7 @@ import L.a0_2;
 
 import importexport.MergeStrategy;
 
-import v2.y_2;
+import kotlin.Unit;
 
 // mode: 0 = import-replace, 1 = import-merge
 public final class OpenFilePicker implements J2.a_2
@@ -28,7 +28,7 @@ public final class OpenFilePicker implements J2.a_2
     int mode = this.mode;
     a0_2 modeState = this.modeState;
     c.h_2 launcher = this.launcher;
-    kotlin.Unit Unit;
+    kotlin.Unit result;
     switch (mode)
     {
       case 0 ->
@@ -39,7 +39,7 @@ public final class OpenFilePicker implements J2.a_2
         String[] mimeTypes = new String[]
         { "application/json" , "text/*" , "*/*" };
         launcher.P(mimeTypes);
-        Unit = y_2.a;
+        result = Unit.INSTANCE;
       }
       // Any mode other than 0 selects MERGE.
       default ->
@@ -49,11 +49,11 @@ public final class OpenFilePicker implements J2.a_2
         String[] mimeTypes = new String[]
         { "application/json" , "text/*" , "*/*" };
         launcher.P(mimeTypes);
-        Unit = y_2.a;
+        result = Unit.INSTANCE;
       }
     }
 
-    return Unit;
+    return result;
 
   }
 

@@ -2,7 +2,7 @@ package app.settings;
 
 import I.I2_2;
 
-import v2.y_2;
+import kotlin.Unit;
 
 import L.p_2;
 
@@ -26,7 +26,7 @@ public final class PairStrategyTitle implements J2.e_2
     } else {
       I2_2.b("Pair selection strategy", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
     }
-    return y_2.a;
+    return Unit.INSTANCE;
 
   }
 

@@ -2,7 +2,7 @@ package app.settings;
 
 import ui.SettingsRows;
 
-import v2.y_2;
+import kotlin.Unit;
 
 import L.p_2;
 
@@ -34,7 +34,7 @@ public final class SettingsAction implements J2.e_2
     int changedFlags = L.b_2.v(7);
 
     SettingsRows.numberRow(this.label , this.value , this.callback , composer , changedFlags);
-    return y_2.a;
+    return Unit.INSTANCE;
 
   }
 

@@ -8,7 +8,8 @@ import s.T_2;
 
 import L.p_2;
 
-import v2.y_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One instance per settings button; index picks the label drawn in f. Indices 0 to 6 match the
@@ -63,7 +64,7 @@ public final class SettingsActionButton implements J2.f_2
         T_2 OutlinedButton = (T_2) obj;
         p_2 composer = (p_2) obj1;
         int intValue = ((Number) obj2).intValue();
-        K2.k_2.e(OutlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
         // True only when bit 0 of the flags is clear and bit 4 is set. For example, 16 and 48
         // pass, while 17 and 0 do not. composer.x() is consulted only in that case.
         if ((intValue & 17) == 16 && composer.x()) {
@@ -71,49 +72,49 @@ public final class SettingsActionButton implements J2.f_2
         } else {
           I2_2.b("Import JSON (replace all)", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
       }
       case 1 -> {
         T_2 OutlinedButton = (T_2) obj;
         p_2 composer = (p_2) obj1;
         int intValue = ((Number) obj2).intValue();
-        K2.k_2.e(OutlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
         if ((intValue & 17) == 16 && composer.x()) {
           composer.N();
         } else {
           I2_2.b("Import JSON (merge)", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
       }
       case 2 -> {
         T_2 OutlinedButton = (T_2) obj;
         p_2 composer = (p_2) obj1;
         int intValue = ((Number) obj2).intValue();
-        K2.k_2.e(OutlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
         if ((intValue & 17) == 16 && composer.x()) {
           composer.N();
         } else {
           I2_2.b("Export JSON", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
       }
       case 3 -> {
         T_2 OutlinedButton = (T_2) obj;
         p_2 composer = (p_2) obj1;
         int intValue = ((Number) obj2).intValue();
-        K2.k_2.e(OutlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
         if ((intValue & 17) == 16 && composer.x()) {
           composer.N();
         } else {
           I2_2.b("Recalculate all rankings", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
       }
       case 4 -> {
         T_2 OutlinedButton = (T_2) obj;
         p_2 composer = (p_2) obj1;
         int intValue = ((Number) obj2).intValue();
-        K2.k_2.e(OutlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
         if ((intValue & 17) == 16 && composer.x()) {
           composer.N();
         } else {
@@ -121,7 +122,7 @@ public final class SettingsActionButton implements J2.f_2
           // argument is 131066 instead of 131070.
           I2_2.b("Delete all application data", null, ((V_2) composer.k(X_2.a)).w, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
       }
       case 5 -> {
         T_2 Button = (T_2) obj;
@@ -129,25 +130,25 @@ public final class SettingsActionButton implements J2.f_2
         int intValue = ((Number) obj2).intValue();
         // Unlike the other cases, the string here is "$this$Button" rather than
         // "$this$OutlinedButton".
-        K2.k_2.e(Button, "$this$Button");
+        Intrinsics.checkNotNullParameter(Button, "$this$Button");
         if ((intValue & 17) == 16 && composer.x()) {
           composer.N();
         } else {
           I2_2.b("Save settings", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
       }
       default  -> {
         T_2 OutlinedButton = (T_2) obj;
         p_2 composer = (p_2) obj1;
         int intValue = ((Number) obj2).intValue();
-        K2.k_2.e(OutlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
         if ((intValue & 17) == 16 && composer.x()) {
           composer.N();
         } else {
           I2_2.b("Reset all settings", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
         }
-        return y_2.a;
+        return Unit.INSTANCE;
       }
     }
 

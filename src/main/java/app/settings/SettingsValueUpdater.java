@@ -4,7 +4,8 @@ import ranking.RankingSettings;
 
 import Y2.P_2;
 
-import v2.y_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes one field of rankingSettings into the view model's stateFlow. Kinds 0 to 7 pick the
@@ -29,7 +30,7 @@ public final class SettingsValueUpdater implements J2.c_2
     // throws ClassCastException, and null throws NullPointerException on unboxing.
     int kind = this.kind;
     SettingsViewModel settingsViewModel = this.state;
-    kotlin.Unit Unit;
+    kotlin.Unit result;
     switch (kind)
     {
       case 0 ->
@@ -45,7 +46,7 @@ public final class SettingsValueUpdater implements J2.c_2
           RankingSettings settings = state.rankingSettings;
           // Settings and state are rebuilt from the value read in this pass, so a retry never
           // reuses an earlier read.
-          K2.k_2.e(settings, "s");
+          Intrinsics.checkNotNullParameter(settings, "s");
           // Only the eloK argument carries a value. The other field arguments are 0, false or
           // null, and the trailing int is different in every case.
           if (stateFlow.i(value, SettingsUiState.copy(state, RankingSettings.copy(settings, eloK, 0.0, 0.0, false, 0.0, 0, null, false, false, false, 1022), null, null, null, 12))) {
@@ -53,7 +54,7 @@ public final class SettingsValueUpdater implements J2.c_2
           }
         }
 
-        Unit = y_2.a;
+        result = Unit.INSTANCE;
       }
       case 1 ->
       {
@@ -64,13 +65,13 @@ public final class SettingsValueUpdater implements J2.c_2
           Object value2 = stateFlow2.getValue();
           SettingsUiState state = (SettingsUiState) value2;
           RankingSettings settings2 = state.rankingSettings;
-          K2.k_2.e(settings2, "s");
+          Intrinsics.checkNotNullParameter(settings2, "s");
           if (stateFlow2.i(value2, SettingsUiState.copy(state, RankingSettings.copy(settings2, 0.0, 0.0, 0.0, false, timingWeight, 0, null, false, false, false, 1007), null, null, null, 12))) {
             break;
           }
         }
 
-        Unit = y_2.a;
+        result = Unit.INSTANCE;
       }
       case 2 ->
       {
@@ -81,7 +82,7 @@ public final class SettingsValueUpdater implements J2.c_2
           Object value3 = stateFlow3.getValue();
           SettingsUiState state = (SettingsUiState) value3;
           RankingSettings settings3 = state.rankingSettings;
-          K2.k_2.e(settings3, "s");
+          Intrinsics.checkNotNullParameter(settings3, "s");
           // The cast truncates toward zero, so 3.9 becomes 3 and -2.7 becomes -2. NaN becomes 0,
           // and values outside the int range clamp to Integer.MAX_VALUE or Integer.MIN_VALUE.
           if (stateFlow3.i(value3, SettingsUiState.copy(state, RankingSettings.copy(settings3, 0.0, 0.0, 0.0, false, 0.0, (int) manualPairThreshold, null, false, false, false, 991), null, null, null, 12))) {
@@ -89,7 +90,7 @@ public final class SettingsValueUpdater implements J2.c_2
           }
         }
 
-        Unit = y_2.a;
+        result = Unit.INSTANCE;
       }
       case 3 ->
       {
@@ -100,13 +101,13 @@ public final class SettingsValueUpdater implements J2.c_2
           Object value4 = stateFlow4.getValue();
           SettingsUiState state = (SettingsUiState) value4;
           RankingSettings settings4 = state.rankingSettings;
-          K2.k_2.e(settings4, "s");
+          Intrinsics.checkNotNullParameter(settings4, "s");
           if (stateFlow4.i(value4, SettingsUiState.copy(state, RankingSettings.copy(settings4, 0.0, 0.0, 0.0, false, 0.0, 0, null, booleanValue, false, false, 895), null, null, null, 12))) {
             break;
           }
         }
 
-        Unit = y_2.a;
+        result = Unit.INSTANCE;
       }
       case 4 ->
       {
@@ -117,13 +118,13 @@ public final class SettingsValueUpdater implements J2.c_2
           Object value5 = stateFlow5.getValue();
           SettingsUiState state = (SettingsUiState) value5;
           RankingSettings settings5 = state.rankingSettings;
-          K2.k_2.e(settings5, "s");
+          Intrinsics.checkNotNullParameter(settings5, "s");
           if (stateFlow5.i(value5, SettingsUiState.copy(state, RankingSettings.copy(settings5, 0.0, 0.0, 0.0, false, 0.0, 0, null, false, booleanValue2, false, 767), null, null, null, 12))) {
             break;
           }
         }
 
-        Unit = y_2.a;
+        result = Unit.INSTANCE;
       }
       case 5 ->
       {
@@ -134,13 +135,13 @@ public final class SettingsValueUpdater implements J2.c_2
           Object value6 = stateFlow6.getValue();
           SettingsUiState state = (SettingsUiState) value6;
           RankingSettings settings6 = state.rankingSettings;
-          K2.k_2.e(settings6, "s");
+          Intrinsics.checkNotNullParameter(settings6, "s");
           if (stateFlow6.i(value6, SettingsUiState.copy(state, RankingSettings.copy(settings6, 0.0, 0.0, 0.0, false, 0.0, 0, null, false, false, booleanValue3, 511), null, null, null, 12))) {
             break;
           }
         }
 
-        Unit = y_2.a;
+        result = Unit.INSTANCE;
       }
       case 6 ->
       {
@@ -151,13 +152,13 @@ public final class SettingsValueUpdater implements J2.c_2
           Object value7 = stateFlow7.getValue();
           SettingsUiState state = (SettingsUiState) value7;
           RankingSettings settings7 = state.rankingSettings;
-          K2.k_2.e(settings7, "s");
+          Intrinsics.checkNotNullParameter(settings7, "s");
           if (stateFlow7.i(value7, SettingsUiState.copy(state, RankingSettings.copy(settings7, 0.0, defaultK, 0.0, false, 0.0, 0, null, false, false, false, 1021), null, null, null, 12))) {
             break;
           }
         }
 
-        Unit = y_2.a;
+        result = Unit.INSTANCE;
       }
       case 7 ->
       {
@@ -168,13 +169,13 @@ public final class SettingsValueUpdater implements J2.c_2
           Object value8 = stateFlow8.getValue();
           SettingsUiState state = (SettingsUiState) value8;
           RankingSettings settings8 = state.rankingSettings;
-          K2.k_2.e(settings8, "s");
+          Intrinsics.checkNotNullParameter(settings8, "s");
           if (stateFlow8.i(value8, SettingsUiState.copy(state, RankingSettings.copy(settings8, 0.0, 0.0, frequencyWeight, false, 0.0, 0, null, false, false, false, 1019), null, null, null, 12))) {
             break;
           }
         }
 
-        Unit = y_2.a;
+        result = Unit.INSTANCE;
       }
       default ->
       {
@@ -185,17 +186,17 @@ public final class SettingsValueUpdater implements J2.c_2
           Object value9 = stateFlow9.getValue();
           SettingsUiState state = (SettingsUiState) value9;
           RankingSettings settings9 = state.rankingSettings;
-          K2.k_2.e(settings9, "s");
+          Intrinsics.checkNotNullParameter(settings9, "s");
           if (stateFlow9.i(value9, SettingsUiState.copy(state, RankingSettings.copy(settings9, 0.0, 0.0, 0.0, booleanValue4, 0.0, 0, null, false, false, false, 1015), null, null, null, 12))) {
             break;
           }
         }
 
-        Unit = y_2.a;
+        result = Unit.INSTANCE;
       }
     }
 
-    return Unit;
+    return result;
 
   }
 

@@ -3,7 +3,7 @@ package app.settings;
 import ui.SettingsRows;
 import ui.TextRows;
 
-import v2.y_2;
+import kotlin.Unit;
 
 import L.p_2;
 
@@ -49,7 +49,7 @@ public final class TextAction implements J2.e_2
       }
     }
 
-    return y_2.a;
+    return Unit.INSTANCE;
 
   }
 

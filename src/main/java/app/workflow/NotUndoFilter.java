@@ -1,5 +1,8 @@
 package app.workflow;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
+
 /**
  * Predicate over history events; it keeps every event that is not an UndoEvent.
  */
@@ -13,7 +16,7 @@ public final class NotUndoFilter extends B2.j_2 implements J2.e_2 {
     @Override
     public final Object h(Object p1, Object p2) {
         // Casts p1 to HistoryEvent, so an argument of any other type throws ClassCastException.
-        return ((NotUndoFilter) n((HistoryEvent) p1, (kotlin.coroutines.Continuation) p2)).q(v2.y_2.a);
+        return ((NotUndoFilter) n((HistoryEvent) p1, (kotlin.coroutines.Continuation) p2)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -26,7 +29,7 @@ public final class NotUndoFilter extends B2.j_2 implements J2.e_2 {
 
     @Override
     public final Object q(Object result) {
-        v2.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         HistoryEvent ev = (HistoryEvent) this.value;
         // A null value fails instanceof and so passes.
         return !(ev instanceof UndoEvent);

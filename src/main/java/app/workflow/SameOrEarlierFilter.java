@@ -1,5 +1,8 @@
 package app.workflow;
 
+import kotlin.Unit;
+import kotlin.ResultKt;
+
 /**
  * Predicate bound to one reference event.
  */
@@ -15,7 +18,7 @@ public final class SameOrEarlierFilter extends B2.j_2 implements J2.e_2 {
     @Override
     public final Object h(Object p1, Object p2) {
         // Casts p1 to HistoryEvent, so an argument of any other type throws ClassCastException.
-        return ((SameOrEarlierFilter) n((HistoryEvent) p1, (kotlin.coroutines.Continuation) p2)).q(v2.y_2.a);
+        return ((SameOrEarlierFilter) n((HistoryEvent) p1, (kotlin.coroutines.Continuation) p2)).q(Unit.INSTANCE);
     }
 
     @Override
@@ -28,7 +31,7 @@ public final class SameOrEarlierFilter extends B2.j_2 implements J2.e_2 {
 
     @Override
     public final Object q(Object result) {
-        v2.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         // Equal indexes pass; a null value fails instanceof and returns false.
         HistoryEvent ev = (HistoryEvent) this.value;
         // only choices recorded at or before the reference event

@@ -8,9 +8,9 @@ import s.T_2;
 
 import J2.f_2;
 
-import K2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import v2.y_2;
+import kotlin.Unit;
 
 /**
  * One class supplies five button labels, picked by kind. Each instance holds no state beyond kind
@@ -39,7 +39,7 @@ public final class ActionButtonContent implements f_2 {
                 T_2 scope = (T_2) receiver;
                 p_2 composer = (p_2) composerObj;
                 int intValue = ((Number) changed).intValue();
-                k_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // The label is emitted unless bits 0 and 4 of changed read exactly 16 and
                 // composer.x() is true, in which case N() runs instead. For example, 16 with x()
                 // true takes the else branch, while 17 or 0 emit the label.
@@ -48,55 +48,55 @@ public final class ActionButtonContent implements f_2 {
                 } else {
                     composer.N();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 T_2 scope = (T_2) receiver;
                 p_2 composer = (p_2) composerObj;
                 int intValue = ((Number) changed).intValue();
-                k_2.e(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if (((intValue & 17) != 16) || !composer.x()) {
                     I2_2.b("Back", null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.N();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 T_2 scope = (T_2) receiver;
                 p_2 composer = (p_2) composerObj;
                 int intValue = ((Number) changed).intValue();
-                k_2.e(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (((intValue & 17) != 16) || !composer.x()) {
                     I2_2.b("Skip", null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.N();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 T_2 scope = (T_2) receiver;
                 p_2 composer = (p_2) composerObj;
                 int intValue = ((Number) changed).intValue();
-                k_2.e(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (((intValue & 17) != 16) || !composer.x()) {
                     I2_2.b("Draw", null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.N();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 T_2 scope = (T_2) receiver;
                 p_2 composer = (p_2) composerObj;
                 int intValue = ((Number) changed).intValue();
-                k_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if (((intValue & 17) != 16) || !composer.x()) {
                     I2_2.b("Done", null, 0, 0, 0, null, 0, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.N();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import L.p_2;
 import J2.a_2;
 import J2.e_2;
 
-import v2.y_2;
+import kotlin.Unit;
 
 import app.compare.ButtonComposables;
 
@@ -28,7 +28,7 @@ public final class ButtonBarContent implements e_2 {
 
     @Override
     public final Object h(Object composerObj, Object changed) {
-        kotlin.Unit unit = y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 p_2 composer = (p_2) composerObj;

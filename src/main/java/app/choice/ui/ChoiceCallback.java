@@ -4,7 +4,7 @@ import ranking.Outcome;
 
 import J2.a_2;
 
-import v2.y_2;
+import kotlin.Unit;
 
 /**
  * Converts kind into an Outcome for handler.choose: 0 gives DRAW and 1 gives SKIPPED. Kinds 2 and
@@ -26,27 +26,27 @@ public final class ChoiceCallback implements a_2 {
             case 0:
                 outcome = Outcome.DRAW;
                 this.handler.choose(outcome);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 1:
                 outcome = Outcome.SKIPPED;
                 this.handler.choose(outcome);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 2:
                 outcome = Outcome.LEFT_WINS;
                 this.handler.choose(outcome);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 3:
                 outcome = Outcome.RIGHT_WINS;
                 this.handler.choose(outcome);
-                return y_2.a;
+                return Unit.INSTANCE;
             case 4:
                 outcome = Outcome.LEFT_WINS;
                 this.handler.choose(outcome);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 outcome = Outcome.RIGHT_WINS;
                 this.handler.choose(outcome);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

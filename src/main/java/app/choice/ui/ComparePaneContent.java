@@ -50,7 +50,8 @@ import s.S_2;
 import s.T_2;
 import s.t_2;
 
-import v2.y_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function object that draws one of four bodies, chosen by kind: 0 is the item comparison
@@ -96,7 +97,7 @@ public final class ComparePaneContent implements J2.f_2 {
     @Override
     public final Object f(Object receiver, Object composerArg, Object changedArg) {
         X.n_2 modifier = X.n_2.a;
-        kotlin.Unit unit = y_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object owner = this.owner;
         a0_2 state = this.state;
         V_2 empty = L.k_2.a;
@@ -107,7 +108,7 @@ public final class ComparePaneContent implements J2.f_2 {
                     M_2 padding = (M_2) receiver;
                     p_2 composer = (p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    K2.k_2.e(padding, "padding");
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     // When the caller left bits 1 and 2 at zero, the padding is compared here: 4
                     // marks it as changed and 2 as unchanged. The test against 18 below reads
                     // these bits.
@@ -154,7 +155,7 @@ public final class ComparePaneContent implements J2.f_2 {
                             u0.g_2 setLocals = u0.i_2.e;
                             L.b_2.t(setLocals, composer, columnLocals);
                             u0.g_2 setCompositeKey = u0.i_2.g;
-                            if (composer.O || !K2.k_2.a(composer.H(), Integer.valueOf(columnKey))) {
+                            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(columnKey))) {
                                 C.e_2.n(columnKey, composer, columnKey, setCompositeKey);
                             }
                             u0.g_2 setModifier = u0.i_2.d;
@@ -184,7 +185,7 @@ public final class ComparePaneContent implements J2.f_2 {
                             }
                             L.b_2.t(setMeasurePolicy, composer, rowMeasure);
                             L.b_2.t(setLocals, composer, rowLocals);
-                            if (composer.O || !K2.k_2.a(composer.H(), Integer.valueOf(rowKey))) {
+                            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKey))) {
                                 C.e_2.n(rowKey, composer, rowKey, setCompositeKey);
                             }
                             L.b_2.t(setModifier, composer, rowMaterialized);
@@ -244,7 +245,7 @@ public final class ComparePaneContent implements J2.f_2 {
                             }
                             L.b_2.t(setMeasurePolicy, composer, actionsMeasure);
                             L.b_2.t(setLocals, composer, actionsLocals);
-                            if (composer.O || !K2.k_2.a(composer.H(), Integer.valueOf(actionsKey))) {
+                            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(actionsKey))) {
                                 C.e_2.n(actionsKey, composer, actionsKey, setCompositeKey);
                             }
                             L.b_2.t(setModifier, composer, actionsMaterialized);
@@ -292,7 +293,7 @@ public final class ComparePaneContent implements J2.f_2 {
                     M_2 padding = (M_2) receiver;
                     p_2 composer = (p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    K2.k_2.e(padding, "padding");
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     if ((changed & 6) == 0) {
                         changed |= composer.g(padding) ? 4 : 2;
                     }
@@ -331,7 +332,7 @@ public final class ComparePaneContent implements J2.f_2 {
                             u0.g_2 setLocals = u0.i_2.e;
                             L.b_2.t(setLocals, composer, columnLocals);
                             u0.g_2 setCompositeKey = u0.i_2.g;
-                            if (composer.O || !K2.k_2.a(composer.H(), Integer.valueOf(columnKey))) {
+                            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(columnKey))) {
                                 C.e_2.n(columnKey, composer, columnKey, setCompositeKey);
                             }
                             u0.g_2 setModifier = u0.i_2.d;
@@ -358,7 +359,7 @@ public final class ComparePaneContent implements J2.f_2 {
                             }
                             L.b_2.t(setMeasurePolicy, composer, rowMeasure);
                             L.b_2.t(setLocals, composer, rowLocals);
-                            if (composer.O || !K2.k_2.a(composer.H(), Integer.valueOf(rowKey))) {
+                            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKey))) {
                                 C.e_2.n(rowKey, composer, rowKey, setCompositeKey);
                             }
                             L.b_2.t(setModifier, composer, rowMaterialized);
@@ -407,7 +408,7 @@ public final class ComparePaneContent implements J2.f_2 {
                             }
                             L.b_2.t(setMeasurePolicy, composer, actionsMeasure);
                             L.b_2.t(setLocals, composer, actionsLocals);
-                            if (composer.O || !K2.k_2.a(composer.H(), Integer.valueOf(actionsKey))) {
+                            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(actionsKey))) {
                                 C.e_2.n(actionsKey, composer, actionsKey, setCompositeKey);
                             }
                             L.b_2.t(setModifier, composer, actionsMaterialized);
@@ -443,7 +444,7 @@ public final class ComparePaneContent implements J2.f_2 {
                     M_2 paddingValues = (M_2) receiver;
                     p_2 composer = (p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    K2.k_2.e(paddingValues, "contentPadding");
+                    Intrinsics.checkNotNullParameter(paddingValues, "contentPadding");
                     if ((changed & 6) == 0) {
                         changed |= composer.g(paddingValues) ? 4 : 2;
                     }
@@ -478,7 +479,7 @@ public final class ComparePaneContent implements J2.f_2 {
                             L.b_2.t(u0.i_2.f, composer, columnMeasure);
                             L.b_2.t(u0.i_2.e, composer, columnLocals);
                             u0.g_2 setCompositeKey = u0.i_2.g;
-                            if (composer.O || !K2.k_2.a(composer.H(), Integer.valueOf(columnKey))) {
+                            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(columnKey))) {
                                 C.e_2.n(columnKey, composer, columnKey, setCompositeKey);
                             }
                             L.b_2.t(u0.i_2.d, composer, columnMaterialized);
@@ -587,7 +588,7 @@ public final class ComparePaneContent implements J2.f_2 {
                     y0_2 ExposedDropdownMenuBox = (y0_2) receiver;
                     p_2 composer = (p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    K2.k_2.e(ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
+                    Intrinsics.checkNotNullParameter(ExposedDropdownMenuBox, "$this$ExposedDropdownMenuBox");
                     if ((changed & 6) == 0) {
                         // The caller's bit 8 chooses composer.i over composer.g for comparing the
                         // receiver. The result then sets 4 when the receiver differs and 2 when it

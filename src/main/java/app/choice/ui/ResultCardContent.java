@@ -15,7 +15,7 @@ import app.compare.ListPairInfo;
 import J2.a_2;
 import J2.e_2;
 
-import v2.y_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws data as a PreferenceItem through RankingCard, and every other kind draws it as a
@@ -48,12 +48,12 @@ public final class ResultCardContent implements e_2 {
                 // All three flags share one type, so swapping them here or at the constructor
                 // changes their meaning without a compile error.
                 ComposeSupport.RankingCard((PreferenceItem) this.data, this.flagOne, this.flagTwo, this.flagThree, this.onAction, this.modifier, composer, L.b_2.v(1));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p_2 composer = (p_2) composerObj;
                 Companding.ListCard((ListPairInfo) this.data, this.flagOne, this.flagTwo, this.flagThree, this.onAction, this.modifier, composer, L.b_2.v(1));
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

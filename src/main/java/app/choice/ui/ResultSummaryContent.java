@@ -16,7 +16,7 @@ import java.util.Arrays;
 import s.t_2;
 import s.u_2;
 
-import v2.y_2;
+import kotlin.Unit;
 
 import ranking.PreferenceItem;
 import ranking.PreferenceList;
@@ -24,6 +24,8 @@ import ranking.PreferenceList;
 import app.compare.ListPairInfo;
 
 import J2.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 summarizes a PreferenceItem and any other kind a ListPairInfo. If data does not match
@@ -69,7 +71,7 @@ public final class ResultSummaryContent implements e_2 {
                     u0.g_2 setHash = u0.i_2.g;
                     // C.e_2.n runs only when O is set or the value from H() differs from
                     // compositeKey. An equal key skips the call.
-                    if (composer.O || !K2.k_2.a(composer.H(), Integer.valueOf(compositeKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKey))) {
                         C.e_2.n(compositeKey, composer, compositeKey, setHash);
                     }
                     L.b_2.t(u0.i_2.d, composer, modifier);
@@ -78,7 +80,7 @@ public final class ResultSummaryContent implements e_2 {
                     // Blank descriptions are not shown
                     String description = null;
                     String rawDescription = preferenceItem.description;
-                    if (rawDescription != null && !S2.j_2.k0(rawDescription)) {
+                    if (rawDescription != null && !StringsKt.isBlank(rawDescription)) {
                         description = rawDescription;
                     }
                     // This S/p(false) pair wraps the optional description even when nothing is
@@ -102,7 +104,7 @@ public final class ResultSummaryContent implements e_2 {
                 } else {
                     composer.N();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p_2 composer = (p_2) composerObj;
@@ -123,7 +125,7 @@ public final class ResultSummaryContent implements e_2 {
                     L.b_2.t(u0.i_2.f, composer, measurePolicy);
                     L.b_2.t(u0.i_2.e, composer, locals);
                     u0.g_2 setHash = u0.i_2.g;
-                    if (composer.O || !K2.k_2.a(composer.H(), Integer.valueOf(compositeKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKey))) {
                         C.e_2.n(compositeKey, composer, compositeKey, setHash);
                     }
                     L.b_2.t(u0.i_2.d, composer, modifier);
@@ -160,7 +162,7 @@ public final class ResultSummaryContent implements e_2 {
                 } else {
                     composer.N();
                 }
-                return y_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.compare.internal;
 
 import H1.c_2;
-import K2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.comparison.ItemComparisonEntity;
 import app.comparison.ListComparisonEntity;
 import app.dropdown.A_2;
@@ -26,7 +26,7 @@ public final class ComparisonUpdateAdapter extends A_2 {
         switch (this.mode) {
             case 0:
                 ItemComparisonEntity entity2 = (ItemComparisonEntity) entity;
-                k_2.e(statement, "statement");
+                Intrinsics.checkNotNullParameter(statement, "statement");
                 // The id is bound twice. It goes at position 1 for the SET clause and again last
                 // for WHERE `id` = ?, so the row is matched by the same id it is set to.
                 String comparisonId = entity2.comparisonId;
@@ -60,7 +60,7 @@ public final class ComparisonUpdateAdapter extends A_2 {
                 break;
             default:
                 ListComparisonEntity entity3 = (ListComparisonEntity) entity;
-                k_2.e(statement, "statement");
+                Intrinsics.checkNotNullParameter(statement, "statement");
                 // List comparisons have 13 columns and no list_id, so here the WHERE id goes at
                 // position 14 rather than 15.
                 String comparisonId2 = entity3.comparisonId;

@@ -1,7 +1,7 @@
 package app.compare.internal;
 
 import H1.c_2;
-import K2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.comparison.ItemComparisonEntity;
 import app.dropdown.d_2;
 
@@ -29,8 +29,8 @@ public final class ItemComparisonInsertAdapter extends d_2 {
         switch (this.mode) {
             case 0: {
                 ItemComparisonEntity entity = (ItemComparisonEntity) obj;
-                k_2.e(statement, "statement");
-                k_2.e(entity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 statement.k(entity.comparisonId, 1);
                 statement.k(entity.listId, 2);
                 statement.k(entity.leftItemId, 3);
@@ -63,8 +63,8 @@ public final class ItemComparisonInsertAdapter extends d_2 {
             }
             default: {
                 ItemComparisonEntity entity = (ItemComparisonEntity) obj;
-                k_2.e(statement, "statement");
-                k_2.e(entity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 statement.k(entity.comparisonId, 1);
                 statement.k(entity.listId, 2);
                 statement.k(entity.leftItemId, 3);

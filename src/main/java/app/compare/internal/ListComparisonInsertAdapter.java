@@ -1,7 +1,7 @@
 package app.compare.internal;
 
 import H1.c_2;
-import K2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.comparison.ListComparisonEntity;
 import app.dropdown.d_2;
 
@@ -28,8 +28,8 @@ public final class ListComparisonInsertAdapter extends d_2 {
         switch (this.mode) {
             case 0: {
                 ListComparisonEntity entity = (ListComparisonEntity) obj;
-                k_2.e(statement, "statement");
-                k_2.e(entity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 statement.k(entity.comparisonId, 1);
                 statement.k(entity.leftListId, 2);
                 statement.k(entity.rightListId, 3);
@@ -61,8 +61,8 @@ public final class ListComparisonInsertAdapter extends d_2 {
             }
             default: {
                 ListComparisonEntity entity = (ListComparisonEntity) obj;
-                k_2.e(statement, "statement");
-                k_2.e(entity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 statement.k(entity.comparisonId, 1);
                 statement.k(entity.leftListId, 2);
                 statement.k(entity.rightListId, 3);

@@ -2,7 +2,7 @@ package app.compare.internal;
 
 import java.util.ArrayList;
 
-import K2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.comparison.ListComparisonEntity;
 import ranking.Outcome;
 
@@ -25,7 +25,7 @@ public final class ListComparisonQueryTask implements J2.c_2 {
         H1.a_2 _connection = (H1.a_2) obj;
         switch (this.mode) {
             case 0:
-                k_2.e(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // The statement is closed in finally, so it is released even when a row fails to
                 // convert partway through.
                 H1.c_2 statement = _connection.P("SELECT * FROM list_comparisons ORDER BY compared_at ASC");
@@ -69,7 +69,7 @@ public final class ListComparisonQueryTask implements J2.c_2 {
                     statement.close();
                 }
             default:
-                k_2.e(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Maps rows the same way as mode 0, but the SQL leaves out reverted comparisons
                 // before sorting.
                 H1.c_2 statement2 = _connection.P("\n        SELECT * FROM list_comparisons\n        WHERE is_reverted = 0\n        ORDER BY compared_at ASC\n        ");

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 import H1.a_2;
 import J2.c_2;
-import K2.k_2;
-import v2.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Writes a batch of list comparisons on the given connection. Mode 0 uses the replace adapter, so
@@ -28,15 +28,15 @@ public final class ListComparisonWriteTask implements c_2 {
         a_2 _connection = (a_2) obj;
         switch (this.mode) {
             case 0:
-                k_2.e(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this.dao.replaceAdapter.x(_connection, this.comparisons);
-                // Both modes return the same y_2.a value, so callers get no count of the rows
+                // Both modes return the same Unit.INSTANCE value, so callers get no count of the rows
                 // written.
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
-                k_2.e(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this.dao.updateAdapter.s(_connection, this.comparisons);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

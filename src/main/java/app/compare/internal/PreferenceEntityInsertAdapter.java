@@ -1,7 +1,7 @@
 package app.compare.internal;
 
 import H1.c_2;
-import K2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.comparison.ItemDto;
 import app.comparison.ListDto;
 import app.dropdown.d_2;
@@ -26,8 +26,8 @@ public final class PreferenceEntityInsertAdapter extends d_2 {
         switch (this.mode) {
             case 0:
                 ItemDto entity2 = (ItemDto) entity;
-                k_2.e(statement, "statement");
-                k_2.e(entity2, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity2, "entity");
                 // Item positions 1 to 15 follow the column order written in r() for modes 0 and 1.
                 // Adding a column means changing both the binding and the SQL.
                 statement.k(entity2.id, 1);
@@ -65,8 +65,8 @@ public final class PreferenceEntityInsertAdapter extends d_2 {
                 break;
             case 1:
                 ItemDto entity3 = (ItemDto) entity;
-                k_2.e(statement, "statement");
-                k_2.e(entity3, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity3, "entity");
                 statement.k(entity3.id, 1);
                 statement.k(entity3.listId, 2);
                 statement.k(entity3.name, 3);
@@ -102,8 +102,8 @@ public final class PreferenceEntityInsertAdapter extends d_2 {
                 // List rows have 9 columns, with no list_id, notes, win, loss, skip or sort_order,
                 // so the positions stop at 9.
                 ListDto entity4 = (ListDto) entity;
-                k_2.e(statement, "statement");
-                k_2.e(entity4, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity4, "entity");
                 statement.k(entity4.id, 1);
                 statement.k(entity4.name, 2);
                 String description3 = entity4.description;
@@ -126,8 +126,8 @@ public final class PreferenceEntityInsertAdapter extends d_2 {
                 break;
             default:
                 ListDto entity5 = (ListDto) entity;
-                k_2.e(statement, "statement");
-                k_2.e(entity5, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity5, "entity");
                 statement.k(entity5.id, 1);
                 statement.k(entity5.name, 2);
                 String description4 = entity5.description;

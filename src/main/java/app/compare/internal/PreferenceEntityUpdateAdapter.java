@@ -1,7 +1,7 @@
 package app.compare.internal;
 
 import H1.c_2;
-import K2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.comparison.ItemDto;
 import app.comparison.ListDto;
 import app.dropdown.A_2;
@@ -19,8 +19,8 @@ public final class PreferenceEntityUpdateAdapter extends A_2 {
 
     @Override
     public final void i(c_2 statement, Object entity) {
-        k_2.e(statement, "statement");
-        k_2.e(entity, "entity");
+        Intrinsics.checkNotNullParameter(statement, "statement");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         if (this.mode == 0) {
             ItemDto item = (ItemDto) entity;
             statement.k(item.id, 1);

@@ -2,13 +2,13 @@ package app.compare.internal;
 
 import H1.a_2;
 import J2.c_2;
-import K2.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.comparison.ItemDto;
-import v2.y_2;
+import kotlin.Unit;
 
 /**
  * Writes a single item on the given connection. Mode 0 goes through insertAdapter and any other
- * mode through updateAdapter. Both return the same y_2.a value.
+ * mode through updateAdapter. Both return the same Unit.INSTANCE value.
  */
 public final class PreferenceItemWriteTask implements c_2 {
     public final int mode;
@@ -27,13 +27,13 @@ public final class PreferenceItemWriteTask implements c_2 {
         a_2 _connection = (a_2) obj;
         switch (this.mode) {
             case 0:
-                k_2.e(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this.dao.insertAdapter.y(_connection, this.item);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
-                k_2.e(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this.dao.updateAdapter.r(_connection, this.item);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

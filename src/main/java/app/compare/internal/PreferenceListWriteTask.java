@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 import H1.a_2;
 import J2.c_2;
-import K2.k_2;
-import v2.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Writes a batch of items on the given connection in a single adapter call. Mode 0 goes through
@@ -28,13 +28,13 @@ public final class PreferenceListWriteTask implements c_2 {
         a_2 _connection = (a_2) obj;
         switch (this.mode) {
             case 0:
-                k_2.e(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this.dao.bulkInsertAdapter.x(_connection, this.items);
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
-                k_2.e(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this.dao.updateAdapter.s(_connection, this.items);
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
