@@ -2,9 +2,10 @@
 package app.dropdown;
 
 import navigation.NavDestination;
+import kotlin.sequences.SequencesKt;
 
 public final class NavHierarchy {
     public static kotlin.sequences.Sequence<NavDestination> hierarchy(NavDestination d) {
-        return sequences.Sequences.generateSequence(d, x -> x.parent);
+        return SequencesKt.generateSequence(d, x -> x.parent);
     }
 }

@@ -1,9 +1,9 @@
 package color;
 
-import cursor.CursorUtil;
+import kotlin.ranges.RangesKt;
 
 /**
- * Mode 0 applies curve.inverse and then CursorUtil.evaluate. Any other mode applies evaluate and
+ * Mode 0 applies curve.inverse and then RangesKt.coerceIn. Any other mode applies coerceIn and
  * then curve.forward.
  */
 public final class ChainedFunction implements DoubleFunction {
@@ -19,9 +19,9 @@ public final class ChainedFunction implements DoubleFunction {
     public final double apply(double d) {
         switch (this.mode) {
             case 0:
-                return CursorUtil.evaluate(this.curve.inverse.apply(d), this.curve.gamma, this.curve.offset);
+                return RangesKt.coerceIn(this.curve.inverse.apply(d), this.curve.gamma, this.curve.offset);
             default:
-                return this.curve.forward.apply(CursorUtil.evaluate(d, this.curve.gamma, this.curve.offset));
+                return this.curve.forward.apply(RangesKt.coerceIn(d, this.curve.gamma, this.curve.offset));
         }
     }
 }

@@ -1,6 +1,6 @@
 package color;
 
-import cursor.CursorUtil;
+import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,9 +25,9 @@ public final class CurveFunction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                return Double.valueOf(this.curve.forward.apply(CursorUtil.evaluate(((Number) obj).doubleValue(), this.curve.gamma, this.curve.offset)));
+                return Double.valueOf(this.curve.forward.apply(RangesKt.coerceIn(((Number) obj).doubleValue(), this.curve.gamma, this.curve.offset)));
             default:
-                return Double.valueOf(CursorUtil.evaluate(this.curve.inverse.apply(((Number) obj).doubleValue()), this.curve.gamma, this.curve.offset));
+                return Double.valueOf(RangesKt.coerceIn(this.curve.inverse.apply(((Number) obj).doubleValue()), this.curve.gamma, this.curve.offset));
         }
     }
 }

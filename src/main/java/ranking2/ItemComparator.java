@@ -6,7 +6,7 @@ import ranking.PreferenceItem;
 
 import base.ItemHolder;
 
-import comparators.ValueComparators;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 import java.util.Locale;
@@ -30,28 +30,28 @@ public final class ItemComparator implements Comparator {
                 // The arguments are swapped to reverse the order.
                 ItemHolder itemHolder = (ItemHolder) obj2;
                 ItemHolder itemHolder2 = (ItemHolder) obj;
-                return ValueComparators.compareValues(((PreferenceItem) itemHolder.preference).comparisonCount, ((PreferenceItem) itemHolder2.preference).comparisonCount);
+                return ComparisonsKt.compareValues(((PreferenceItem) itemHolder.preference).comparisonCount, ((PreferenceItem) itemHolder2.preference).comparisonCount);
             case 2:
                 ItemHolder itemHolder3 = (ItemHolder) obj;
                 ItemHolder itemHolder4 = (ItemHolder) obj2;
-                return ValueComparators.compareValues(((PreferenceItem) itemHolder3.preference).createdAt, ((PreferenceItem) itemHolder4.preference).createdAt);
+                return ComparisonsKt.compareValues(((PreferenceItem) itemHolder3.preference).createdAt, ((PreferenceItem) itemHolder4.preference).createdAt);
             case 3:
                 ItemHolder itemHolder5 = (ItemHolder) obj2;
                 ItemHolder itemHolder6 = (ItemHolder) obj;
-                return ValueComparators.compareValues(((PreferenceItem) itemHolder5.preference).comparisonCount, ((PreferenceItem) itemHolder6.preference).comparisonCount);
+                return ComparisonsKt.compareValues(((PreferenceItem) itemHolder5.preference).comparisonCount, ((PreferenceItem) itemHolder6.preference).comparisonCount);
             // The default label comes before case 0 but still only catches modes other than 0 to
             // 3.
             default:
                 ItemHolder itemHolder7 = (ItemHolder) obj2;
                 ItemHolder itemHolder8 = (ItemHolder) obj;
-                return ValueComparators.compareValues(((PreferenceItem) itemHolder7.preference).createdAt, ((PreferenceItem) itemHolder8.preference).createdAt);
+                return ComparisonsKt.compareValues(((PreferenceItem) itemHolder7.preference).createdAt, ((PreferenceItem) itemHolder8.preference).createdAt);
             case 0:
                 // Locale.ROOT keeps lowercasing independent of the device language.
                 String lowerCase = ((PreferenceItem) ((ItemHolder) obj).preference).name.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 String lowerCase2 = ((PreferenceItem) ((ItemHolder) obj2).preference).name.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                return ValueComparators.compareValues(lowerCase, lowerCase2);
+                return ComparisonsKt.compareValues(lowerCase, lowerCase2);
         }
     }
 }

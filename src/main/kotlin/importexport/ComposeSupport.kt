@@ -23,7 +23,6 @@ import app.comparison3.IndexSetterAction
 import app.comparison3.LazyListBuilder
 import app.comparison3.RefreshLaunchAction
 import app.comparison3.StateResetAction
-import common.EmptyValues
 import compose.IntState
 import compose.Ui
 
@@ -165,8 +164,8 @@ object ComposeSupport {
      */
     @JvmStatic
     fun ComparisonHistoryScreen(onBack: Function0<*>, allLists: Boolean, vm: ComparisonListViewModel, composer: L.Composer, changed: Int) {
-        val items = Ui.collectAsState(composer, vm.items, EmptyValues.INSTANCE)
-        val lists = Ui.collectAsState(composer, vm.listComparisons, EmptyValues.INSTANCE)
+        val items = Ui.collectAsState(composer, vm.items, emptyList<Any?>())
+        val lists = Ui.collectAsState(composer, vm.listComparisons, emptyList<Any?>())
         val tab = Ui.remember(composer) { Ui.mutableIntStateOf(0) } as IntState
         val selected = Ui.remember(composer) { Ui.mutableStateOf(null) } as L.a0_2
         val onLists = allLists && tab.intValue == 1

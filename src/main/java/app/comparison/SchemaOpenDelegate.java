@@ -9,20 +9,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 import locking.SyncState;
 
-import strings.SqlStrings;
+import kotlin.text.StringsKt;
 
 import iterators.IteratorAdapter;
 
 import sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement;
 
-import closeables.RoomQueries;
+import kotlin.jdk7.AutoCloseableKt;
 
 import android.content.Intent;
 
 import com.tepmex.paircompelo.data.db.PairCompEloDatabase_Impl;
 
-import app.dropdown.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -37,7 +37,7 @@ import app.keys.TableInfoReader;
 
 import opendelegate.SchemaDelegate;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import builders.TableNameList;
 
@@ -189,7 +189,7 @@ public final class SchemaOpenDelegate extends SchemaDelegate {
                     // through closeOnFailure, so the statement is not leaked on a failed step.
                     throw error;
                 } finally {
-                    RoomQueries.closeOnFailure(statement, error);
+                    AutoCloseableKt.closeFinally(statement, error);
                 }
             }
             // This point is reached only when step and getLong succeeded. The failure path has
@@ -209,7 +209,7 @@ public final class SchemaOpenDelegate extends SchemaDelegate {
                 if (trackerConfig.useTempTable) {
                     CursorUtil.execute(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
                 } else {
-                    CursorUtil.execute(connection, SqlStrings.qualifySchema("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
+                    CursorUtil.execute(connection, StringsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "", false));
                 }
                 SyncState syncState = trackerConfig.syncState;
                 ReentrantLock lock = (ReentrantLock) syncState.lock;
@@ -272,13 +272,13 @@ public final class SchemaOpenDelegate extends SchemaDelegate {
             try {
                 throw error;
             } finally {
-                RoomQueries.closeOnFailure(statement, error);
+                AutoCloseableKt.closeFinally(statement, error);
             }
         }
         // Reached only when the loop ended normally. On failure the statement was already closed
         // in the catch.
         statement.close();
-        ListIterator<String> triggerNamesIterator = CollectionUtils.toList(triggerNames).listIterator(0);
+        ListIterator<String> triggerNamesIterator = triggerNames.listIterator(0);
         while (true) {
             IteratorAdapter iteratorAdapter = (IteratorAdapter) triggerNamesIterator;
             if (!iteratorAdapter.hasNext()) {
@@ -288,7 +288,7 @@ public final class SchemaOpenDelegate extends SchemaDelegate {
             // Only names with the prefix room_fts_content_sync_ are dropped; every other trigger
             // is left in place. With no matching names, nothing is dropped, because
             // createAllTables creates no triggers.
-            if (!SqlStrings.startsWith(triggerName, "room_fts_content_sync_")) {
+            if (!StringsKt.startsWith(triggerName, "room_fts_content_sync_", false)) {
                  continue;
             }
             CursorUtil.execute(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));
@@ -328,9 +328,9 @@ public final class SchemaOpenDelegate extends SchemaDelegate {
         Set listIndices = new LinkedHashSet();
         // Names, columns and the order ASC must match the CREATE INDEX statements exactly. The
         // column list and the order list have one entry per column.
-        listIndices.add(new MergeMode("index_preference_lists_archived_at", false, CollectionUtils.single("archived_at"), CollectionUtils.single("ASC")));
-        listIndices.add(new MergeMode("index_preference_lists_rating", false, CollectionUtils.single("rating"), CollectionUtils.single("ASC")));
-        listIndices.add(new MergeMode("index_preference_lists_updated_at", false, CollectionUtils.single("updated_at"), CollectionUtils.single("ASC")));
+        listIndices.add(new MergeMode("index_preference_lists_archived_at", false, CollectionsKt.listOf("archived_at"), CollectionsKt.listOf("ASC")));
+        listIndices.add(new MergeMode("index_preference_lists_rating", false, CollectionsKt.listOf("rating"), CollectionsKt.listOf("ASC")));
+        listIndices.add(new MergeMode("index_preference_lists_updated_at", false, CollectionsKt.listOf("updated_at"), CollectionsKt.listOf("ASC")));
         TableInfo expectedListTable = new TableInfo("preference_lists", listColumns, listForeignKeys, listIndices);
 
         // read the actual table from the database and compare
@@ -369,16 +369,16 @@ public final class SchemaOpenDelegate extends SchemaDelegate {
         Set itemForeignKeys = new LinkedHashSet();
         // "CASCADE" and "NO ACTION" mirror ON DELETE CASCADE and ON UPDATE NO ACTION in the DDL
         // for list_id.
-        itemForeignKeys.add(new ForeignKeyInfo("preference_lists", "CASCADE", "NO ACTION", CollectionUtils.single("list_id"), CollectionUtils.single("id")));
+        itemForeignKeys.add(new ForeignKeyInfo("preference_lists", "CASCADE", "NO ACTION", CollectionsKt.listOf("list_id"), CollectionsKt.listOf("id")));
 
         Set itemIndices = new LinkedHashSet();
-        itemIndices.add(new MergeMode("index_preference_items_list_id", false, CollectionUtils.single("list_id"), CollectionUtils.single("ASC")));
+        itemIndices.add(new MergeMode("index_preference_items_list_id", false, CollectionsKt.listOf("list_id"), CollectionsKt.listOf("ASC")));
         // For composite indexes the order of the columns matters. {"list_id", "archived_at"} must
         // follow the column order in the CREATE INDEX statement.
-        itemIndices.add(new MergeMode("index_preference_items_list_id_archived_at", false, ArrayUtils.asList(new String[]{"list_id", "archived_at"}), ArrayUtils.asList(new String[]{"ASC", "ASC"})));
-        itemIndices.add(new MergeMode("index_preference_items_list_id_rating", false, ArrayUtils.asList(new String[]{"list_id", "rating"}), ArrayUtils.asList(new String[]{"ASC", "ASC"})));
-        itemIndices.add(new MergeMode("index_preference_items_list_id_sort_order", false, ArrayUtils.asList(new String[]{"list_id", "sort_order"}), ArrayUtils.asList(new String[]{"ASC", "ASC"})));
-        itemIndices.add(new MergeMode("index_preference_items_archived_at", false, CollectionUtils.single("archived_at"), CollectionUtils.single("ASC")));
+        itemIndices.add(new MergeMode("index_preference_items_list_id_archived_at", false, ArraysKt.asList(new String[]{"list_id", "archived_at"}), ArraysKt.asList(new String[]{"ASC", "ASC"})));
+        itemIndices.add(new MergeMode("index_preference_items_list_id_rating", false, ArraysKt.asList(new String[]{"list_id", "rating"}), ArraysKt.asList(new String[]{"ASC", "ASC"})));
+        itemIndices.add(new MergeMode("index_preference_items_list_id_sort_order", false, ArraysKt.asList(new String[]{"list_id", "sort_order"}), ArraysKt.asList(new String[]{"ASC", "ASC"})));
+        itemIndices.add(new MergeMode("index_preference_items_archived_at", false, CollectionsKt.listOf("archived_at"), CollectionsKt.listOf("ASC")));
         TableInfo expectedItemTable = new TableInfo("preference_items", itemColumns, itemForeignKeys, itemIndices);
 
         // validate same as lists
@@ -408,21 +408,21 @@ public final class SchemaOpenDelegate extends SchemaDelegate {
 
         // a comparison belongs to a list and references two items
         HashSet itemComparisonForeignKeys = new LinkedHashSet();
-        itemComparisonForeignKeys.add(new ForeignKeyInfo("preference_lists", "CASCADE", "NO ACTION", CollectionUtils.single("list_id"), CollectionUtils.single("id")));
+        itemComparisonForeignKeys.add(new ForeignKeyInfo("preference_lists", "CASCADE", "NO ACTION", CollectionsKt.listOf("list_id"), CollectionsKt.listOf("id")));
         // There are two foreign keys to the same parent table, on different columns. Both must be
         // present, or the found table, which has both, will not match.
-        itemComparisonForeignKeys.add(new ForeignKeyInfo("preference_items", "CASCADE", "NO ACTION", CollectionUtils.single("left_item_id"), CollectionUtils.single("id")));
-        itemComparisonForeignKeys.add(new ForeignKeyInfo("preference_items", "CASCADE", "NO ACTION", CollectionUtils.single("right_item_id"), CollectionUtils.single("id")));
+        itemComparisonForeignKeys.add(new ForeignKeyInfo("preference_items", "CASCADE", "NO ACTION", CollectionsKt.listOf("left_item_id"), CollectionsKt.listOf("id")));
+        itemComparisonForeignKeys.add(new ForeignKeyInfo("preference_items", "CASCADE", "NO ACTION", CollectionsKt.listOf("right_item_id"), CollectionsKt.listOf("id")));
         HashSet itemComparisonIndices = new LinkedHashSet();
-        itemComparisonIndices.add(new MergeMode("index_item_comparisons_list_id", false, CollectionUtils.single("list_id"), CollectionUtils.single("ASC")));
-        itemComparisonIndices.add(new MergeMode("index_item_comparisons_list_id_compared_at", false, ArrayUtils.asList(new String[]{"list_id", "compared_at"}), ArrayUtils.asList(new String[]{"ASC", "ASC"})));
-        itemComparisonIndices.add(new MergeMode("index_item_comparisons_compared_at", false, CollectionUtils.single("compared_at"), CollectionUtils.single("ASC")));
-        itemComparisonIndices.add(new MergeMode("index_item_comparisons_left_item_id", false, CollectionUtils.single("left_item_id"), CollectionUtils.single("ASC")));
-        itemComparisonIndices.add(new MergeMode("index_item_comparisons_right_item_id", false, CollectionUtils.single("right_item_id"), CollectionUtils.single("ASC")));
-        itemComparisonIndices.add(new MergeMode("index_item_comparisons_is_reverted", false, CollectionUtils.single("is_reverted"), CollectionUtils.single("ASC")));
+        itemComparisonIndices.add(new MergeMode("index_item_comparisons_list_id", false, CollectionsKt.listOf("list_id"), CollectionsKt.listOf("ASC")));
+        itemComparisonIndices.add(new MergeMode("index_item_comparisons_list_id_compared_at", false, ArraysKt.asList(new String[]{"list_id", "compared_at"}), ArraysKt.asList(new String[]{"ASC", "ASC"})));
+        itemComparisonIndices.add(new MergeMode("index_item_comparisons_compared_at", false, CollectionsKt.listOf("compared_at"), CollectionsKt.listOf("ASC")));
+        itemComparisonIndices.add(new MergeMode("index_item_comparisons_left_item_id", false, CollectionsKt.listOf("left_item_id"), CollectionsKt.listOf("ASC")));
+        itemComparisonIndices.add(new MergeMode("index_item_comparisons_right_item_id", false, CollectionsKt.listOf("right_item_id"), CollectionsKt.listOf("ASC")));
+        itemComparisonIndices.add(new MergeMode("index_item_comparisons_is_reverted", false, CollectionsKt.listOf("is_reverted"), CollectionsKt.listOf("ASC")));
         // This is a three-column index, so three "ASC" entries are needed, one for each column in
         // list_id, is_reverted, compared_at.
-        itemComparisonIndices.add(new MergeMode("index_item_comparisons_list_id_is_reverted_compared_at", false, ArrayUtils.asList(new String[]{"list_id", "is_reverted", "compared_at"}), ArrayUtils.asList(new String[]{"ASC", "ASC", "ASC"})));
+        itemComparisonIndices.add(new MergeMode("index_item_comparisons_list_id_is_reverted_compared_at", false, ArraysKt.asList(new String[]{"list_id", "is_reverted", "compared_at"}), ArraysKt.asList(new String[]{"ASC", "ASC", "ASC"})));
         TableInfo expectedComparisonTable = new TableInfo("item_comparisons", itemComparisonColumns, itemComparisonForeignKeys, itemComparisonIndices);
         TableInfo foundComparisonTable = TableInfoReader.read(connection, "item_comparisons");
         if (!expectedComparisonTable.equals(foundComparisonTable)) {
@@ -450,15 +450,15 @@ public final class SchemaOpenDelegate extends SchemaDelegate {
         // each comparison points to two list rows
         HashSet listComparisonForeignKeys = new LinkedHashSet();
         // Both sides reference preference_lists. Removing either list removes the comparison row.
-        listComparisonForeignKeys.add(new ForeignKeyInfo("preference_lists", "CASCADE", "NO ACTION", CollectionUtils.single("left_list_id"), CollectionUtils.single("id")));
-        listComparisonForeignKeys.add(new ForeignKeyInfo("preference_lists", "CASCADE", "NO ACTION", CollectionUtils.single("right_list_id"), CollectionUtils.single("id")));
+        listComparisonForeignKeys.add(new ForeignKeyInfo("preference_lists", "CASCADE", "NO ACTION", CollectionsKt.listOf("left_list_id"), CollectionsKt.listOf("id")));
+        listComparisonForeignKeys.add(new ForeignKeyInfo("preference_lists", "CASCADE", "NO ACTION", CollectionsKt.listOf("right_list_id"), CollectionsKt.listOf("id")));
         HashSet listComparisonIndices = new LinkedHashSet();
-        listComparisonIndices.add(new MergeMode("index_list_comparisons_compared_at", false, CollectionUtils.single("compared_at"), CollectionUtils.single("ASC")));
-        listComparisonIndices.add(new MergeMode("index_list_comparisons_left_list_id", false, CollectionUtils.single("left_list_id"), CollectionUtils.single("ASC")));
-        listComparisonIndices.add(new MergeMode("index_list_comparisons_right_list_id", false, CollectionUtils.single("right_list_id"), CollectionUtils.single("ASC")));
-        listComparisonIndices.add(new MergeMode("index_list_comparisons_is_reverted", false, CollectionUtils.single("is_reverted"), CollectionUtils.single("ASC")));
+        listComparisonIndices.add(new MergeMode("index_list_comparisons_compared_at", false, CollectionsKt.listOf("compared_at"), CollectionsKt.listOf("ASC")));
+        listComparisonIndices.add(new MergeMode("index_list_comparisons_left_list_id", false, CollectionsKt.listOf("left_list_id"), CollectionsKt.listOf("ASC")));
+        listComparisonIndices.add(new MergeMode("index_list_comparisons_right_list_id", false, CollectionsKt.listOf("right_list_id"), CollectionsKt.listOf("ASC")));
+        listComparisonIndices.add(new MergeMode("index_list_comparisons_is_reverted", false, CollectionsKt.listOf("is_reverted"), CollectionsKt.listOf("ASC")));
         // The composite index starts with is_reverted because this table has no list_id.
-        listComparisonIndices.add(new MergeMode("index_list_comparisons_is_reverted_compared_at", false, ArrayUtils.asList(new String[]{"is_reverted", "compared_at"}), ArrayUtils.asList(new String[]{"ASC", "ASC"})));
+        listComparisonIndices.add(new MergeMode("index_list_comparisons_is_reverted_compared_at", false, ArraysKt.asList(new String[]{"is_reverted", "compared_at"}), ArraysKt.asList(new String[]{"ASC", "ASC"})));
         TableInfo expectedListComparisonTable = new TableInfo("list_comparisons", listComparisonColumns, listComparisonForeignKeys, listComparisonIndices);
         TableInfo foundListComparisonTable = TableInfoReader.read(connection, "list_comparisons");
         if (!expectedListComparisonTable.equals(foundListComparisonTable)) {

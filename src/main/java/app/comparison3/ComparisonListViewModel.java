@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.util.UUID;
 
-import common.EmptyValues;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -66,11 +66,11 @@ public final class ComparisonListViewModel extends ViewModel {
             comparisonSource = new ComparisonFlow(flow, 2);
         }
         // Both state holders are bound to this ViewModel's scope and are given
-        // EmptyValues.INSTANCE as their initial value.
+        // CollectionsKt.emptyList() as their initial value.
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingMode sharing = SharingModes.of(2);
         this.items = StateFlows.stateIn(
-                comparisonSource, scope, sharing, EmptyValues.INSTANCE
+                comparisonSource, scope, sharing, CollectionsKt.emptyList()
         );
 
         // Observe list-level comparison history
@@ -85,7 +85,7 @@ public final class ComparisonListViewModel extends ViewModel {
                 new ComparisonFlow(histFlow, 7),
                 ViewModelKt.getViewModelScope(this),
                 SharingModes.of(2),
-                EmptyValues.INSTANCE
+                CollectionsKt.emptyList()
         );
     }
 }

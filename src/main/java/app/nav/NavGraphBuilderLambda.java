@@ -11,8 +11,8 @@ import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavType;
 
 import app.dropdown.ComposableDestinations;
-import app.dropdown.DropdownUtils;
-import app.util.ArrayUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import app.util.NavOptionsHolder;
 
 import java.util.List;
@@ -57,7 +57,7 @@ public final class NavGraphBuilderLambda implements Function1 {
                 // Used wherever a builder has no type set, and shared by every argument below.
                 NavType defaultType = E.e;
                 NavArgument editListArgument = new NavArgument(editListType == null ? defaultType : editListType, editListBuilder.b, editListBuilder.c);
-                List editListArguments = DropdownUtils.argumentList(new NamedNavArgument("listId", editListArgument));
+                List editListArguments = CollectionsKt.listOf(new NamedNavArgument("listId", editListArgument));
                 // The placeholder name must match the argument name. Case 6 fills listId here, and
                 // NavActionLambda case 0 reaches this route with no id at all.
                 ComposableDestinations.composable(navGraphBuilder, "list_edit?listId={listId}", editListArguments, new d_2(new NavDestinationLambda(navController, 9), true, -2078982754), 252);
@@ -69,7 +69,7 @@ public final class NavGraphBuilderLambda implements Function1 {
                 NavArgument.Builder detailBuilder = (NavArgument.Builder) detailHolder.builder;
                 NavType detailType = detailBuilder.a;
                 NavArgument detailArgument = new NavArgument(detailType == null ? defaultType : detailType, detailBuilder.b, detailBuilder.c);
-                List detailArguments = DropdownUtils.argumentList(new NamedNavArgument("listId", detailArgument));
+                List detailArguments = CollectionsKt.listOf(new NamedNavArgument("listId", detailArgument));
                 ComposableDestinations.composable(navGraphBuilder, "list/{listId}", detailArguments, new d_2(new NavDestinationLambda(navController, 10), true, 558978301), 252);
 
                 NavOptionsHolder itemListHolder = new NavOptionsHolder(7);
@@ -91,7 +91,7 @@ public final class NavGraphBuilderLambda implements Function1 {
                 itemEditArguments[0] = namedItemListArgument;
                 NavArgument itemArgument = new NavArgument(itemType == null ? defaultType : itemType, itemBuilder.b, itemBuilder.c);
                 itemEditArguments[1] = new NamedNavArgument("itemId", itemArgument);
-                List itemEditArgumentList = ArrayUtils.toList(itemEditArguments);
+                List itemEditArgumentList = ArraysKt.asList(itemEditArguments);
                 ComposableDestinations.composable(navGraphBuilder, "list/{listId}/item_edit?itemId={itemId}", itemEditArgumentList, new d_2(new NavDestinationLambda(navController, 11), true, -1098027940), 252);
 
                 NavOptionsHolder compareHolder = new NavOptionsHolder(7);
@@ -99,7 +99,7 @@ public final class NavGraphBuilderLambda implements Function1 {
                 NavArgument.Builder compareBuilder = (NavArgument.Builder) compareHolder.builder;
                 NavType compareType = compareBuilder.a;
                 NavArgument compareArgument = new NavArgument(compareType == null ? defaultType : compareType, compareBuilder.b, compareBuilder.c);
-                List compareArguments = DropdownUtils.argumentList(new NamedNavArgument("listId", compareArgument));
+                List compareArguments = CollectionsKt.listOf(new NamedNavArgument("listId", compareArgument));
                 ComposableDestinations.composable(navGraphBuilder, "list/{listId}/compare", compareArguments, new d_2(new NavDestinationLambda(navController, 0), true, 1539933115), 252);
 
                 NavOptionsHolder rankingHolder = new NavOptionsHolder(7);
@@ -107,7 +107,7 @@ public final class NavGraphBuilderLambda implements Function1 {
                 NavArgument.Builder rankingBuilder = (NavArgument.Builder) rankingHolder.builder;
                 NavType rankingType = rankingBuilder.a;
                 NavArgument rankingArgument = new NavArgument(rankingType == null ? defaultType : rankingType, rankingBuilder.b, rankingBuilder.c);
-                List rankingArguments = DropdownUtils.argumentList(new NamedNavArgument("listId", rankingArgument));
+                List rankingArguments = CollectionsKt.listOf(new NamedNavArgument("listId", rankingArgument));
                 ComposableDestinations.composable(navGraphBuilder, "list/{listId}/ranking", rankingArguments, new d_2(new NavDestinationLambda(navController, 1), true, -117073126), 252);
 
                 NavOptionsHolder historyHolder = new NavOptionsHolder(7);
@@ -115,7 +115,7 @@ public final class NavGraphBuilderLambda implements Function1 {
                 NavArgument.Builder historyBuilder = (NavArgument.Builder) historyHolder.builder;
                 NavType historyType = historyBuilder.a;
                 NavArgument historyArgument = new NavArgument(historyType != null ? historyType : defaultType, historyBuilder.b, historyBuilder.c);
-                List historyArguments = DropdownUtils.argumentList(new NamedNavArgument("listId", historyArgument));
+                List historyArguments = CollectionsKt.listOf(new NamedNavArgument("listId", historyArgument));
                 ComposableDestinations.composable(navGraphBuilder, "list/{listId}/history", historyArguments, new d_2(new NavDestinationLambda(navController, 2), true, -1774079367), 252);
 
                 ComposableDestinations.composable(navGraphBuilder, "list_compare", null, new d_2(new NavDestinationLambda(navController, 3), true, 863881688), 254);

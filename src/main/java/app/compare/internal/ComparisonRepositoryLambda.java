@@ -36,7 +36,7 @@ import reactive.Observer;
 import reactive.Subject;
 import runtime.DisposableEffectScope;
 import runtime.StateValue;
-import sequences.Sequences;
+import kotlin.sequences.SequencesKt;
 import sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement;
 import util.CursorUtil;
@@ -223,7 +223,7 @@ public final class ComparisonRepositoryLambda implements Function1 {
                                 // from the graph, inclusive.
                                 if (!hasNext) {
                                     int graphId = NavGraph.graphId;
-                                    Iterator startIterator = Sequences.generateSequence(controller.state.getGraph(), new DestinationFilter(2)).iterator();
+                                    Iterator startIterator = SequencesKt.generateSequence(controller.state.getGraph(), new DestinationFilter(2)).iterator();
                                     // An empty sequence is an error rather than a silent no-op.
                                     if (!startIterator.hasNext()) {
                                         throw new NoSuchElementException("Sequence is empty.");
