@@ -4,17 +4,17 @@ package a
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import persistence.DatabaseBase
-import query.QueryFlow
 
 object RoomQueries {
     @JvmStatic
-    fun <T> createFlow(db: DatabaseBase, tables: Array<String>, block: Function1<Any?, T>): QueryFlow<T> = TableFlow(db, tables, block)
+    fun <T> createFlow(db: DatabaseBase, tables: Array<String>, block: Function1<Any?, T>): Flow<T> = TableFlow(db, tables, block)
 }
 
-private class TableFlow<T>(val db: DatabaseBase, val tables: Array<String>, val block: Function1<Any?, T>) : QueryFlow<T> {
+private class TableFlow<T>(val db: DatabaseBase, val tables: Array<String>, val block: Function1<Any?, T>) : Flow<T> {
     override suspend fun collect(collector: FlowCollector<T>) {
         val signal = Channel<Unit>(Channel.CONFLATED)
         val observer = Runnable { signal.trySend(Unit) }

@@ -3,10 +3,10 @@ package a;
 
 import kotlin.jvm.functions.Function1;
 import persistence.DatabaseBase;
-import query.QueryFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class a_2 {
-    public static QueryFlow l(DatabaseBase db, String[] tables, Function1 block) {
+    public static Flow l(DatabaseBase db, String[] tables, Function1 block) {
         return RoomQueries.createFlow(db, tables, block);
     }
 }

@@ -3,10 +3,10 @@ package queries;
 
 import kotlin.jvm.functions.Function1;
 import persistence.DatabaseBase;
-import query.QueryFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class RoomQueries {
-    public static QueryFlow createFlow(DatabaseBase db, String[] tables, Function1 block) {
+    public static Flow createFlow(DatabaseBase db, String[] tables, Function1 block) {
         return a.RoomQueries.createFlow(db, tables, block);
     }
 }

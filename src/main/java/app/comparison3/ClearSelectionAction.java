@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import java.util.UUID;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Variant 0 undoes an item comparison and any other value undoes a list comparison. Both act for
@@ -21,14 +24,14 @@ public final class ClearSelectionAction implements Function0 {
    public final MutableState selectedState;
 
    private Object undoItemComparison() {
-      V2.y_2.t(ViewModelKt.getViewModelScope(this.owner), null, new UndoItemComparison(this.owner, this.sessionId, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UndoItemComparison(this.owner, this.sessionId, null));
       // The selection is cleared as soon as the call returns, whatever later happens to the undo.
       this.selectedState.setValue(null);
       return Unit.INSTANCE;
    }
 
    private Object undoListComparison() {
-      V2.y_2.t(ViewModelKt.getViewModelScope(this.owner), null, new UndoListComparison(this.owner, this.sessionId, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UndoListComparison(this.owner, this.sessionId, null));
       this.selectedState.setValue(null);
       return Unit.INSTANCE;
    }

@@ -9,13 +9,6 @@ import app.compare.internal.ListComparisonDao;
 
 import queries.RoomQueries;
 
-import query.QueryFlow;
-
-import flow.SharedState;
-import flow.SharingMode;
-import flow.SharingModes;
-import flow.StateFlows;
-
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -24,6 +17,10 @@ import java.util.UUID;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * ViewModel for a comparison screen.
@@ -36,8 +33,8 @@ public final class ComparisonListViewModel extends ViewModel {
 
     public final UUID listId;
 
-    public final SharedState items;
-    public final SharedState listComparisons;
+    public final StateFlow items;
+    public final StateFlow listComparisons;
 
     public ComparisonListViewModel(
             PairRepository repository,
@@ -51,7 +48,7 @@ public final class ComparisonListViewModel extends ViewModel {
         this.listId = listIdStr != null ? UUID.fromString(listIdStr) : null;
 
         // Observe comparisons, filtered by listId if present
-        kotlinx.coroutines.flow.Flow comparisonSource;
+        Flow comparisonSource;
         // Only a non-null listId narrows the items to that list, capped at 200; otherwise all of
         // item_comparisons is observed.
         if (this.listId != null) {
@@ -60,7 +57,7 @@ public final class ComparisonListViewModel extends ViewModel {
             ItemComparisonDao dao = repository.comparisonDao;
             String[] tables = new String[]{"item_comparisons"};
             DatabaseQueries callbackBlock = new DatabaseQueries(0, dao);
-            QueryFlow flow = RoomQueries.createFlow(
+            Flow flow = RoomQueries.createFlow(
                     dao.database, tables, callbackBlock
             );
             comparisonSource = new ComparisonFlow(flow, 2);
@@ -68,8 +65,8 @@ public final class ComparisonListViewModel extends ViewModel {
         // Both state holders are bound to this ViewModel's scope and are given
         // CollectionsKt.emptyList() as their initial value.
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        SharingMode sharing = SharingModes.of(2);
-        this.items = StateFlows.stateIn(
+        SharingStarted sharing = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
+        this.items = FlowKt.stateIn(
                 comparisonSource, scope, sharing, CollectionsKt.emptyList()
         );
 
@@ -77,14 +74,14 @@ public final class ComparisonListViewModel extends ViewModel {
         ListComparisonDao histDao = repository.historyDao;
         String[] table2 = new String[]{"list_comparisons"};
         DatabaseQueries callback2 = new DatabaseQueries(5, histDao);
-        QueryFlow histFlow = RoomQueries.createFlow(
+        Flow histFlow = RoomQueries.createFlow(
                 histDao.database, table2, callback2
         );
         // Unlike items, the list-level history is never filtered by listId.
-        this.listComparisons = StateFlows.stateIn(
+        this.listComparisons = FlowKt.stateIn(
                 new ComparisonFlow(histFlow, 7),
                 ViewModelKt.getViewModelScope(this),
-                SharingModes.of(2),
+                SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 CollectionsKt.emptyList()
         );
     }

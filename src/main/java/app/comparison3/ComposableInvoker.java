@@ -27,6 +27,9 @@ import kotlin.Function;
 import kotlin.Unit;
 
 import T.ComposableLambdaImpl;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Field roles depend on variant. Variant 0 holds two Strings in second and third and a Function0
@@ -61,7 +64,7 @@ public final class ComposableInvoker implements Function2 {
 
    private void launchProgressUpdate(float progress) {
       u1.w_2 job = new u1.w_2(progress, (m.f0_2)this.third, (t1.j_2)this.first, null);
-      V2.y_2.t((CoroutineScope)this.second, null, job, 3);
+      BuildersKt.launch((CoroutineScope)this.second, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
    }
 
    public ComposableInvoker(Function0 onBack, Function1 onSelect, ViewModel viewModel, int flags, int variant) {

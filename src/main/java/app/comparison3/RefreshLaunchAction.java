@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Variant 0 starts the latest-item undo and any other value the latest-list undo. this.d must hold
@@ -15,13 +18,13 @@ public final class RefreshLaunchAction extends K2.a_2 implements Function0 {
 
    private Object launchItemUndo() {
       ComparisonListViewModel viewModel = (ComparisonListViewModel)this.d;
-      V2.y_2.t(ViewModelKt.getViewModelScope(viewModel), null, new UndoLatestItemComparison(viewModel, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UndoLatestItemComparison(viewModel, null));
       return Unit.INSTANCE;
    }
 
    private Object launchListUndo() {
       ComparisonListViewModel viewModel = (ComparisonListViewModel)this.d;
-      V2.y_2.t(ViewModelKt.getViewModelScope(viewModel), null, new UndoLatestListComparison(viewModel, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UndoLatestListComparison(viewModel, null));
       return Unit.INSTANCE;
    }
 

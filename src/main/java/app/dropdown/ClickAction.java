@@ -17,6 +17,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ranking.PairSelectionStrategy;
 import ranking.RankingSettings;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Discriminator 0 deletes a list; any other value stores a new pair selection strategy. subject
@@ -44,7 +47,7 @@ public final class ClickAction implements Function0 {
                 UUID listId = (UUID) this.subjectId;
                 // DeleteListJob is launched in the view model's scope. expanded is set to null
                 // right after the launch, without waiting for the job.
-                V2.y_2.t(ViewModelKt.getViewModelScope(viewModel), null, new DeleteListJob(viewModel, listId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteListJob(viewModel, listId, null));
                 expanded.setValue(null);
                 return Unit.INSTANCE;
             }

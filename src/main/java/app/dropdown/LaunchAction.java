@@ -8,6 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import ranking.PreferenceItem;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Label 0 launches ArchiveListJob for value's id; any other value launches RestoreListJob. Both
@@ -30,13 +33,13 @@ public final class LaunchAction implements Function0 {
             case 0: {
                 UUID itemId = this.value.id;
                 RankingViewModel viewModel = this.state;
-                V2.y_2.t(ViewModelKt.getViewModelScope(viewModel), null, new ArchiveListJob(viewModel, itemId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArchiveListJob(viewModel, itemId, null));
                 return Unit.INSTANCE;
             }
             default: {
                 UUID itemId = this.value.id;
                 RankingViewModel viewModel = this.state;
-                V2.y_2.t(ViewModelKt.getViewModelScope(viewModel), null, new RestoreListJob(viewModel, itemId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreListJob(viewModel, itemId, null));
                 return Unit.INSTANCE;
             }
         }

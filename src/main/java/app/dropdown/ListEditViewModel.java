@@ -4,19 +4,31 @@ import app.comparison2.PairRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import java.util.UUID;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class ListEditViewModel extends ViewModel {
     public final PairRepository repository;
     public final UUID listId;
-    public final Y2.P_2 uiState;
-    public final Y2.z_2 uiStateFlow;
-    public final Y2.E draftState;
-    public final Y2.y_2 draftStateFlow;
+    public final MutableStateFlow uiState;
+    public final StateFlow uiStateFlow;
+    public final MutableSharedFlow draftState;
+    public final SharedFlow draftStateFlow;
 
     public ListEditViewModel(PairRepository repository, SavedStateHandle savedStateHandle) {
         super();
@@ -25,13 +37,13 @@ public final class ListEditViewModel extends ViewModel {
         this.repository = repository;
         String listIdArgument = (String) savedStateHandle.get("listId");
         this.listId = listIdArgument != null ? UUID.fromString(listIdArgument) : null;
-        Y2.P_2 mutableUiState = Y2.F.c(new ListEditUiState(listId, "", "", false, listId != null, null, null));
+        MutableStateFlow mutableUiState = StateFlowKt.MutableStateFlow(new ListEditUiState(listId, "", "", false, listId != null, null, null));
         this.uiState = mutableUiState;
-        this.uiStateFlow = new Y2.z_2(mutableUiState);
-        this.draftState = Y2.F.b(7, null);
-        this.draftStateFlow = new Y2.y_2(draftState);
+        this.uiStateFlow = FlowKt.asStateFlow(mutableUiState);
+        this.draftState = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.draftStateFlow = FlowKt.asSharedFlow(draftState);
         if (listId != null) {
-            V2.y_2.t(M_2.g(this), null, new LoadListCoroutine(this, null), 3); // launch a coroutine
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadListCoroutine(this, null)); // launch a coroutine
         }
     }
 

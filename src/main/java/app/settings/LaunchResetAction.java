@@ -2,7 +2,9 @@ package app.settings;
 
 import L.a0_2;
 
-import V2.y_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
@@ -37,12 +39,12 @@ public final class LaunchResetAction implements J2.a_2
       {
         // Both branches set the flag to false before the work goes to the view model scope.
         flagState.setValue(Boolean.FALSE);
-        y_2.t(ViewModelKt.getViewModelScope(owner) , null , new ResetSettingsAction(owner , null) , 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(owner) , EmptyCoroutineContext.INSTANCE , CoroutineStart.DEFAULT , new ResetSettingsAction(owner , null));
       }
       default ->
       {
         flagState.setValue(Boolean.FALSE);
-        y_2.t(ViewModelKt.getViewModelScope(owner) , null , new DeleteAllDataAction(owner , null) , 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(owner) , EmptyCoroutineContext.INSTANCE , CoroutineStart.DEFAULT , new DeleteAllDataAction(owner , null));
       }
     }
 

@@ -2,7 +2,7 @@ package app.settings;
 
 import ranking.RankingSettings;
 
-import Y2.P_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class SettingsValueUpdater implements J2.c_2
         // state. There is no retry limit.
         while (true)
         {
-          P_2 stateFlow = settingsViewModel.stateFlow;
+          MutableStateFlow stateFlow = settingsViewModel.stateFlow;
           Object value = stateFlow.getValue();
           SettingsUiState state = (SettingsUiState) value;
           RankingSettings settings = state.rankingSettings;
@@ -49,7 +49,7 @@ public final class SettingsValueUpdater implements J2.c_2
           Intrinsics.checkNotNullParameter(settings, "s");
           // Only the eloK argument carries a value. The other field arguments are 0, false or
           // null, and the trailing int is different in every case.
-          if (stateFlow.i(value, SettingsUiState.copy(state, RankingSettings.copy(settings, eloK, 0.0, 0.0, false, 0.0, 0, null, false, false, false, 1022), null, null, null, 12))) {
+          if (stateFlow.compareAndSet(value, SettingsUiState.copy(state, RankingSettings.copy(settings, eloK, 0.0, 0.0, false, 0.0, 0, null, false, false, false, 1022), null, null, null, 12))) {
             break;
           }
         }
@@ -61,12 +61,12 @@ public final class SettingsValueUpdater implements J2.c_2
         double timingWeight = (Double) obj;
         while (true)
         {
-          P_2 stateFlow2 = settingsViewModel.stateFlow;
+          MutableStateFlow stateFlow2 = settingsViewModel.stateFlow;
           Object value2 = stateFlow2.getValue();
           SettingsUiState state = (SettingsUiState) value2;
           RankingSettings settings2 = state.rankingSettings;
           Intrinsics.checkNotNullParameter(settings2, "s");
-          if (stateFlow2.i(value2, SettingsUiState.copy(state, RankingSettings.copy(settings2, 0.0, 0.0, 0.0, false, timingWeight, 0, null, false, false, false, 1007), null, null, null, 12))) {
+          if (stateFlow2.compareAndSet(value2, SettingsUiState.copy(state, RankingSettings.copy(settings2, 0.0, 0.0, 0.0, false, timingWeight, 0, null, false, false, false, 1007), null, null, null, 12))) {
             break;
           }
         }
@@ -78,14 +78,14 @@ public final class SettingsValueUpdater implements J2.c_2
         double manualPairThreshold = (Double) obj;
         while (true)
         {
-          P_2 stateFlow3 = settingsViewModel.stateFlow;
+          MutableStateFlow stateFlow3 = settingsViewModel.stateFlow;
           Object value3 = stateFlow3.getValue();
           SettingsUiState state = (SettingsUiState) value3;
           RankingSettings settings3 = state.rankingSettings;
           Intrinsics.checkNotNullParameter(settings3, "s");
           // The cast truncates toward zero, so 3.9 becomes 3 and -2.7 becomes -2. NaN becomes 0,
           // and values outside the int range clamp to Integer.MAX_VALUE or Integer.MIN_VALUE.
-          if (stateFlow3.i(value3, SettingsUiState.copy(state, RankingSettings.copy(settings3, 0.0, 0.0, 0.0, false, 0.0, (int) manualPairThreshold, null, false, false, false, 991), null, null, null, 12))) {
+          if (stateFlow3.compareAndSet(value3, SettingsUiState.copy(state, RankingSettings.copy(settings3, 0.0, 0.0, 0.0, false, 0.0, (int) manualPairThreshold, null, false, false, false, 991), null, null, null, 12))) {
             break;
           }
         }
@@ -97,12 +97,12 @@ public final class SettingsValueUpdater implements J2.c_2
         boolean booleanValue = ((Boolean) obj).booleanValue();
         while (true)
         {
-          P_2 stateFlow4 = settingsViewModel.stateFlow;
+          MutableStateFlow stateFlow4 = settingsViewModel.stateFlow;
           Object value4 = stateFlow4.getValue();
           SettingsUiState state = (SettingsUiState) value4;
           RankingSettings settings4 = state.rankingSettings;
           Intrinsics.checkNotNullParameter(settings4, "s");
-          if (stateFlow4.i(value4, SettingsUiState.copy(state, RankingSettings.copy(settings4, 0.0, 0.0, 0.0, false, 0.0, 0, null, booleanValue, false, false, 895), null, null, null, 12))) {
+          if (stateFlow4.compareAndSet(value4, SettingsUiState.copy(state, RankingSettings.copy(settings4, 0.0, 0.0, 0.0, false, 0.0, 0, null, booleanValue, false, false, 895), null, null, null, 12))) {
             break;
           }
         }
@@ -114,12 +114,12 @@ public final class SettingsValueUpdater implements J2.c_2
         boolean booleanValue2 = ((Boolean) obj).booleanValue();
         while (true)
         {
-          P_2 stateFlow5 = settingsViewModel.stateFlow;
+          MutableStateFlow stateFlow5 = settingsViewModel.stateFlow;
           Object value5 = stateFlow5.getValue();
           SettingsUiState state = (SettingsUiState) value5;
           RankingSettings settings5 = state.rankingSettings;
           Intrinsics.checkNotNullParameter(settings5, "s");
-          if (stateFlow5.i(value5, SettingsUiState.copy(state, RankingSettings.copy(settings5, 0.0, 0.0, 0.0, false, 0.0, 0, null, false, booleanValue2, false, 767), null, null, null, 12))) {
+          if (stateFlow5.compareAndSet(value5, SettingsUiState.copy(state, RankingSettings.copy(settings5, 0.0, 0.0, 0.0, false, 0.0, 0, null, false, booleanValue2, false, 767), null, null, null, 12))) {
             break;
           }
         }
@@ -131,12 +131,12 @@ public final class SettingsValueUpdater implements J2.c_2
         boolean booleanValue3 = ((Boolean) obj).booleanValue();
         while (true)
         {
-          P_2 stateFlow6 = settingsViewModel.stateFlow;
+          MutableStateFlow stateFlow6 = settingsViewModel.stateFlow;
           Object value6 = stateFlow6.getValue();
           SettingsUiState state = (SettingsUiState) value6;
           RankingSettings settings6 = state.rankingSettings;
           Intrinsics.checkNotNullParameter(settings6, "s");
-          if (stateFlow6.i(value6, SettingsUiState.copy(state, RankingSettings.copy(settings6, 0.0, 0.0, 0.0, false, 0.0, 0, null, false, false, booleanValue3, 511), null, null, null, 12))) {
+          if (stateFlow6.compareAndSet(value6, SettingsUiState.copy(state, RankingSettings.copy(settings6, 0.0, 0.0, 0.0, false, 0.0, 0, null, false, false, booleanValue3, 511), null, null, null, 12))) {
             break;
           }
         }
@@ -148,12 +148,12 @@ public final class SettingsValueUpdater implements J2.c_2
         double defaultK = (Double) obj;
         while (true)
         {
-          P_2 stateFlow7 = settingsViewModel.stateFlow;
+          MutableStateFlow stateFlow7 = settingsViewModel.stateFlow;
           Object value7 = stateFlow7.getValue();
           SettingsUiState state = (SettingsUiState) value7;
           RankingSettings settings7 = state.rankingSettings;
           Intrinsics.checkNotNullParameter(settings7, "s");
-          if (stateFlow7.i(value7, SettingsUiState.copy(state, RankingSettings.copy(settings7, 0.0, defaultK, 0.0, false, 0.0, 0, null, false, false, false, 1021), null, null, null, 12))) {
+          if (stateFlow7.compareAndSet(value7, SettingsUiState.copy(state, RankingSettings.copy(settings7, 0.0, defaultK, 0.0, false, 0.0, 0, null, false, false, false, 1021), null, null, null, 12))) {
             break;
           }
         }
@@ -165,12 +165,12 @@ public final class SettingsValueUpdater implements J2.c_2
         double frequencyWeight = (Double) obj;
         while (true)
         {
-          P_2 stateFlow8 = settingsViewModel.stateFlow;
+          MutableStateFlow stateFlow8 = settingsViewModel.stateFlow;
           Object value8 = stateFlow8.getValue();
           SettingsUiState state = (SettingsUiState) value8;
           RankingSettings settings8 = state.rankingSettings;
           Intrinsics.checkNotNullParameter(settings8, "s");
-          if (stateFlow8.i(value8, SettingsUiState.copy(state, RankingSettings.copy(settings8, 0.0, 0.0, frequencyWeight, false, 0.0, 0, null, false, false, false, 1019), null, null, null, 12))) {
+          if (stateFlow8.compareAndSet(value8, SettingsUiState.copy(state, RankingSettings.copy(settings8, 0.0, 0.0, frequencyWeight, false, 0.0, 0, null, false, false, false, 1019), null, null, null, 12))) {
             break;
           }
         }
@@ -182,12 +182,12 @@ public final class SettingsValueUpdater implements J2.c_2
         boolean booleanValue4 = ((Boolean) obj).booleanValue();
         while (true)
         {
-          P_2 stateFlow9 = settingsViewModel.stateFlow;
+          MutableStateFlow stateFlow9 = settingsViewModel.stateFlow;
           Object value9 = stateFlow9.getValue();
           SettingsUiState state = (SettingsUiState) value9;
           RankingSettings settings9 = state.rankingSettings;
           Intrinsics.checkNotNullParameter(settings9, "s");
-          if (stateFlow9.i(value9, SettingsUiState.copy(state, RankingSettings.copy(settings9, 0.0, 0.0, 0.0, booleanValue4, 0.0, 0, null, false, false, false, 1015), null, null, null, 12))) {
+          if (stateFlow9.compareAndSet(value9, SettingsUiState.copy(state, RankingSettings.copy(settings9, 0.0, 0.0, 0.0, booleanValue4, 0.0, 0, null, false, false, false, 1015), null, null, null, 12))) {
             break;
           }
         }

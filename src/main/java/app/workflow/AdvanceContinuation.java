@@ -5,7 +5,7 @@ package app.workflow;
  */
 public final class AdvanceContinuation extends B2.c_2 {
     public HistoryStore L$0;
-    public d3.d_2 L$1;
+    public kotlinx.coroutines.sync.Mutex L$1;
     public Object result;
     public int label;
     public final HistoryStore this$0;

@@ -16,7 +16,9 @@ import app.settings.SettingsViewModel;
 import kotlin.Unit;
 import builders.PopUpToBuilder;
 import converters.OutcomeParser;
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import dispatch.DelayedTask;
 import dispatch.HandlerContext;
 import kotlin.jvm.functions.Function1;
@@ -195,7 +197,7 @@ public final class ComparisonRepositoryLambda implements Function1 {
                         if (uri != null) {
                             SettingsViewModel viewModel = (SettingsViewModel) first;
                             ImportWorker worker = new ImportWorker(viewModel, (Context) second, uri, null);
-                            CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new ImportWorkerLambda(worker, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportWorkerLambda(worker, null));
                         }
                         return unit;
                     }

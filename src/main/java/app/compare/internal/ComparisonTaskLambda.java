@@ -8,7 +8,9 @@ import androidx.lifecycle.ViewModelKt;
 import app.settings.ImportTextLambda;
 import app.settings.SettingsViewModel;
 import kotlin.Unit;
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import effects.DisposeLambda;
 import kotlin.jvm.functions.Function1;
 import importexport.MergeStrategy;
@@ -118,7 +120,7 @@ public final class ComparisonTaskLambda implements Function1 {
                                     SettingsViewModel viewModel = (SettingsViewModel) this.second;
                                     // The import runs in the view model's scope, so its lifetime
                                     // follows the view model and not this callback.
-                                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, new ImportTextLambda(viewModel, text, strategy, null), 3);
+                                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportTextLambda(viewModel, text, strategy, null));
                                 }
                             }
                         }
