@@ -1,12 +1,13 @@
 // Stand-in for the minified kotlin.coroutines.jvm.internal.SuspendLambda: n(value, completion) is create, q(result) is invokeSuspend.
 // It repeats SuspendLambda's few lines rather than extending it: SuspendLambda is a Function<Object>, while its subclasses also
-// implement the raw J2.e_2 (Function2), and Java cannot inherit one interface with two different type arguments.
+// implement the raw Function2 (Function2), and Java cannot inherit one interface with two different type arguments.
 package B2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.functions.Function2;
 
 public abstract class j_2 extends ContinuationImpl implements FunctionBase, SuspendFunction {
     private final int arity;

@@ -4,7 +4,7 @@ package I;
 
 import kotlin.jvm.functions.Function1;
 
-public final class B0_2 implements X.q_2, J2.c_2 {
+public final class B0_2 implements X.q_2, Function1 {
     private final Object click;
     private final Function1 keySelector;
     private final java.util.List items;
@@ -25,5 +25,5 @@ public final class B0_2 implements X.q_2, J2.c_2 {
     public Object click() { return click; }
 
     @Override
-    public Object m(Object index) { return keySelector.invoke(items.get(((Number) index).intValue())); }
+    public Object invoke(Object index) { return keySelector.invoke(items.get(((Number) index).intValue())); }
 }

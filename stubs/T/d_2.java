@@ -3,8 +3,10 @@ package T;
 
 import compose.Fn;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public class d_2 implements J2.e_2, J2.f_2, Function4 {
+public class d_2 implements Function2, Function3, Function4 {
     public Object block;
     public final int key;
 
@@ -18,7 +20,7 @@ public class d_2 implements J2.e_2, J2.f_2, Function4 {
         return r;
     }
 
-    public Object h(Object c, Object changed) { return run(c, c, changed); }
-    public Object f(Object a, Object c, Object changed) { return run(c, a, c, changed); }
+    public Object invoke(Object c, Object changed) { return run(c, c, changed); }
+    public Object invoke(Object a, Object c, Object changed) { return run(c, a, c, changed); }
     public Object invoke(Object a, Object b, Object c, Object changed) { return run(c, a, b, c, changed); }
 }

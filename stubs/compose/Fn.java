@@ -1,4 +1,4 @@
-// Part of the Compose stand-in: the one dispatcher that calls lambdas typed Object (J2.*, kotlin Function0..4, others by reflection).
+// Part of the Compose stand-in: the one dispatcher that calls lambdas typed Object (kotlin Function0..4, others by reflection).
 package compose;
 
 import java.lang.reflect.Method;

@@ -4,7 +4,7 @@ package s;
 public final class c_2 {
     public static void a(X.q_2 modifier, Object alignment, T.d_2 content, L.p_2 c, int changed) {
         c.open("box", 240);
-        content.f(compose.Scope.I, c, 0);
+        content.invoke(compose.Scope.I, c, 0);
         c.close();
     }
 

@@ -3,6 +3,7 @@ package delta;
 import autofill.AutofillHintSet;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function0;
 
 /** Statics that R8 merged into one class. */
 public final class Companding {
@@ -20,12 +21,12 @@ public final class Companding {
      * The list comparison's card: a card that calls onClick while enabled, showing the list's name,
      * description, item count and top item, and its rating when showRating (ResultSummaryContent kind 1).
      */
-    public static void ListCard(app.compare.ListPairInfo info, boolean selected, boolean enabled, boolean showRating, J2.a_2 onClick,
+    public static void ListCard(app.compare.ListPairInfo info, boolean selected, boolean enabled, boolean showRating, Function0 onClick,
                                 X.q_2 modifier, L.p_2 composer, int changed) {
         compose.Node card = composer.open("card", 208);
         card.onClick = enabled ? onClick : null;
         card.selected = selected;
-        new app.choice.ui.ResultSummaryContent(info, showRating, 1).h(composer, 0);
+        new app.choice.ui.ResultSummaryContent(info, showRating, 1).invoke(composer, 0);
         composer.close();
     }
 

@@ -203,11 +203,11 @@ object ComposeSupport {
      * comparison count, with its rating when showRating (ResultSummaryContent kind 0).
      */
     @JvmStatic
-    fun RankingCard(item: PreferenceItem, selected: Boolean, enabled: Boolean, showRating: Boolean, onClick: J2.a_2, modifier: X.q_2?, composer: L.p_2, changed: Int) {
+    fun RankingCard(item: PreferenceItem, selected: Boolean, enabled: Boolean, showRating: Boolean, onClick: Function0<Any?>, modifier: X.q_2?, composer: L.p_2, changed: Int) {
         val card = composer.open("card", 208)
         card.onClick = if (enabled) onClick else null
         card.selected = selected
-        app.choice.ui.ResultSummaryContent(item, showRating, 0).h(composer, 0)
+        app.choice.ui.ResultSummaryContent(item, showRating, 0).invoke(composer, 0)
         composer.close()
     }
 }

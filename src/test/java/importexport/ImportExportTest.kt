@@ -78,7 +78,7 @@ class ImportExportTest {
         val uri = Uri.parse("content://files/export.json")
         resolver.registerOutputStream(uri, exported)
         c.h_2.results.add(uri)
-        ImportExportActions.exportClick(c.h_2(ComparisonRepositoryLambda(6, vm, app))).a()
+        ImportExportActions.exportClick(c.h_2(ComparisonRepositoryLambda(6, vm, app))).invoke()
         assertEquals("Exported to the file", message())
         val films = repo.preferenceListDao.getAll().first { it.name == "Films" }
         val (alien, brazil) = repo.itemDao.getByListIdNow(films.id)
@@ -97,7 +97,7 @@ class ImportExportTest {
         c.h_2.results.add(merge)
         val pending = L.a0_2(null)
         val launcher = c.h_2(ComparisonTaskLambda(app, vm, pending, 1))
-        OpenFilePicker(launcher, pending, 1).a()
+        OpenFilePicker(launcher, pending, 1).invoke()
         val report = message()
         assertTrue(report, report.startsWith("Imported 2 lists, 2 items, 0 item comparisons, 1 list comparisons; skipped 1: item comparison "))
         assertTrue(report, report.endsWith("item ${brazil.id} of list ${films.id} is missing"))

@@ -1,9 +1,10 @@
 package app.callback;
 
 import app.dropdown.ListEditViewModel;
+import kotlin.jvm.functions.Function1;
 
 /** R8-merged method references with one String argument, by kind: 5 ListEditViewModel::onNameChange, 6 ::onDescriptionChange. */
-public final class OneArgMethodReference implements K2.i_2, J2.c_2 {
+public final class OneArgMethodReference implements K2.i_2, Function1 {
     public final Object receiver;
     public final int kind;
 
@@ -13,7 +14,7 @@ public final class OneArgMethodReference implements K2.i_2, J2.c_2 {
     }
 
     @Override
-    public Object m(Object text) {
+    public Object invoke(Object text) {
         if (kind == 5) ((ListEditViewModel) receiver).onNameChange((String) text);
         else ((ListEditViewModel) receiver).onDescriptionChange((String) text);
         return kotlin.Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package app.common;
 
 import compose.Ui;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 2: the pair-strategy dropdown's trailing icon (ExposedDropdownMenuDefaults.TrailingIcon), which follows the expanded flag in state. */
-public final class ComparePaneEntry implements J2.e_2 {
+public final class ComparePaneEntry implements Function2 {
     public final int kind;
     public final L.a0_2 state;
 
@@ -13,7 +14,7 @@ public final class ComparePaneEntry implements J2.e_2 {
     }
 
     @Override
-    public Object h(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         Ui.icon((L.p_2) composer, null, Boolean.TRUE.equals(state.getValue()) ? "Collapse" : "Expand");
         return kotlin.Unit.INSTANCE;
     }

@@ -5,11 +5,12 @@ import L.p_2;
 import s.T_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button labels chosen by variant: 0 Undo, 1 Back, 2 Skip, 3 Draw, and any other value Done.
  */
-public final class ButtonContent implements J2.f_2 {
+public final class ButtonContent implements Function3 {
     /**
      * Shared instances; use these rather than building new ones with the same variant.
      */
@@ -25,7 +26,7 @@ public final class ButtonContent implements J2.f_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         // skip the text when nothing changed and the composer allows skipping
         switch (variant) {
             case 0:

@@ -1,11 +1,12 @@
 package app.compare;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps an action code to one outcome and reports it to the view model.
  */
-public final class ChoiceAction implements J2.a_2 {
+public final class ChoiceAction implements Function0 {
     public final int action;
     public final GameViewModel $viewModel;
 
@@ -15,7 +16,7 @@ public final class ChoiceAction implements J2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Codes 2 and 4 both give LEFT_WINS; 3 and any code from 5 up, or below 0, give
         // RIGHT_WINS.
         switch (action) {

@@ -17,19 +17,13 @@ import java.util.List;
  * One action class covers many small state writes. The variant alone decides what is written, so
  * renumbering breaks every caller that passes a fixed number.
  */
-public final class StateResetAction implements J2.a_2 {
+public final class StateResetAction implements Function0 {
    public final int variant;
    public final MutableState stateHolder;
 
    public StateResetAction(MutableState stateHolder, int variant) {
       this.variant = variant;
       this.stateHolder = stateHolder;
-   }
-
-   /** The name ComparePaneContent calls it by (J2.a_2). */
-   @Override
-   public final Object a() {
-      return invoke();
    }
 
    @Override

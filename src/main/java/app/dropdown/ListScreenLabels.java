@@ -5,13 +5,15 @@ import I.W0;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The list detail's labels, by index: the header's three button texts (Compare, Ranking, History),
  * the empty-list item, the item menu's "More options" icon (the only one taking no receiver), and the list
  * editor's Save, Restore, Archive and Delete.
  */
-public final class ListScreenLabels implements J2.e_2, J2.f_2 {
+public final class ListScreenLabels implements Function2, Function3 {
     public static final ListScreenLabels itemLabel = new ListScreenLabels(0);
     public static final ListScreenLabels itemSupport = new ListScreenLabels(1);
     public static final ListScreenLabels footerText = new ListScreenLabels(2);
@@ -31,7 +33,7 @@ public final class ListScreenLabels implements J2.e_2, J2.f_2 {
 
     /** The receiver-scoped labels: (scope, composer, changed). */
     @Override
-    public final Object f(Object scope, Object obj1, Object obj2) {
+    public final Object invoke(Object scope, Object obj1, Object obj2) {
         L.p_2 composer = (L.p_2) obj1;
         Intrinsics.checkNotNullParameter(scope, "$this$label");
         if ((((Number) obj2).intValue() & 17) == 16 && composer.x()) {
@@ -44,7 +46,7 @@ public final class ListScreenLabels implements J2.e_2, J2.f_2 {
 
     /** The menu button's icon: (composer, changed). */
     @Override
-    public final Object h(Object obj, Object obj1) {
+    public final Object invoke(Object obj, Object obj1) {
         L.p_2 composer = (L.p_2) obj;
         if ((((Number) obj1).intValue() & 3) == 2 && composer.x()) {
             composer.N();

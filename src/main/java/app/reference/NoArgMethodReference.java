@@ -3,12 +3,13 @@ package app.reference;
 import app.choice.ui.ItemComparisonViewModel;
 import app.compare.GameViewModel;
 import app.dropdown.ListEditViewModel;
+import kotlin.jvm.functions.Function0;
 
 /**
  * R8-merged method references without arguments, by kind: 4 ItemComparisonViewModel::undo,
  * 6 GameViewModel::undo, 7 ListEditViewModel::save, 8 ::restore, 9 ::archive.
  */
-public final class NoArgMethodReference implements K2.i_2, J2.a_2 {
+public final class NoArgMethodReference implements K2.i_2, Function0 {
     public final Object receiver;
     public final int kind;
 
@@ -18,7 +19,7 @@ public final class NoArgMethodReference implements K2.i_2, J2.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 4: ((ItemComparisonViewModel) receiver).undo(); break;
             case 6: ((GameViewModel) receiver).undo(); break;

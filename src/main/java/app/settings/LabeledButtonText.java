@@ -5,12 +5,13 @@ import I.I2_2;
 import kotlin.Unit;
 
 import L.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * All four index branches are identical, so index never changes what is drawn. label goes straight
  * to I2_2.b.
  */
-public final class LabeledButtonText implements J2.e_2
+public final class LabeledButtonText implements Function2
 {
   public final String label;
 
@@ -23,7 +24,7 @@ public final class LabeledButtonText implements J2.e_2
   }
 
   @Override
-  public final Object h( final Object obj , final Object obj1 )
+  public final Object invoke( final Object obj , final Object obj1 )
   {
     switch (this.index)
     {

@@ -8,11 +8,12 @@ import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 resets settings. Any other mode deletes all data.
  */
-public final class LaunchResetAction implements J2.a_2
+public final class LaunchResetAction implements Function0
 {
   public final SettingsViewModel owner;
 
@@ -28,7 +29,7 @@ public final class LaunchResetAction implements J2.a_2
   }
 
   @Override
-  public final Object a()
+  public final Object invoke()
   {
     int mode = this.mode;
     a0_2 flagState = this.flagState;

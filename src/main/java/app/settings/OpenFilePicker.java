@@ -5,9 +5,10 @@ import L.a0_2;
 import importexport.MergeStrategy;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // mode: 0 = import-replace, 1 = import-merge
-public final class OpenFilePicker implements J2.a_2
+public final class OpenFilePicker implements Function0
 {
   public final c.h_2 launcher;
 
@@ -23,7 +24,7 @@ public final class OpenFilePicker implements J2.a_2
   }
 
   @Override
-  public final Object a()
+  public final Object invoke()
   {
     int mode = this.mode;
     a0_2 modeState = this.modeState;

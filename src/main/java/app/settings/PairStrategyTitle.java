@@ -5,8 +5,9 @@ import I.I2_2;
 import kotlin.Unit;
 
 import L.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class PairStrategyTitle implements J2.e_2
+public final class PairStrategyTitle implements Function2
 {
   public static final PairStrategyTitle INSTANCE;
 
@@ -16,7 +17,7 @@ public final class PairStrategyTitle implements J2.e_2
   }
 
   @Override
-  public final Object h( final Object obj , final Object obj1 )
+  public final Object invoke( final Object obj , final Object obj1 )
   {
     p_2 composer = (p_2) obj;
     // composer.x() is consulted only when the low two bits equal 2. With 0, 1 or 3 the title is

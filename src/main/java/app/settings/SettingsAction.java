@@ -5,10 +5,12 @@ import ui.SettingsRows;
 import kotlin.Unit;
 
 import L.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingsAction implements J2.e_2
+public final class SettingsAction implements Function2
 {
-  public final J2.c_2 callback;
+  public final Function1 callback;
 
   public final String label;
 
@@ -17,7 +19,7 @@ public final class SettingsAction implements J2.e_2
   /**
    * The trailing int is accepted but not stored.
    */
-  public SettingsAction( final String s , final double v , final J2.c_2 function1 , final int i )
+  public SettingsAction( final String s , final double v , final Function1 function1 , final int i )
   {
     this.label = s;
     this.value = v;
@@ -25,7 +27,7 @@ public final class SettingsAction implements J2.e_2
   }
 
   @Override
-  public final Object h( final Object obj , final Object obj1 )
+  public final Object invoke( final Object obj , final Object obj1 )
   {
     p_2 composer = (p_2) obj;
     ((Integer) obj1).intValue();

@@ -10,12 +10,13 @@ import L.p_2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One instance per settings button; index picks the label drawn in f. Indices 0 to 6 match the
  * static fields, and any other index draws the reset label.
  */
-public final class SettingsActionButton implements J2.f_2
+public final class SettingsActionButton implements Function3
 {
   public final int index;
 
@@ -54,7 +55,7 @@ public final class SettingsActionButton implements J2.f_2
   }
 
   @Override
-  public final Object f( final Object obj , final Object obj1 , final Object obj2 )
+  public final Object invoke( final Object obj , final Object obj1 , final Object obj2 )
   {
     // Every case casts obj1 to p_2 and unboxes obj2 through Number. A non-Number obj2 throws
     // ClassCastException and a null one throws NullPointerException.

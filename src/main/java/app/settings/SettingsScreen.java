@@ -52,7 +52,7 @@ public final class SettingsScreen {
             switchRow("Allow skips", s.allowSkipping, new SettingsValueUpdater(vm, 4), c);
             switchRow("Show ratings while comparing", s.showRatingsDuringComparison, new SettingsValueUpdater(vm, 5), c);
             boolean open = Boolean.TRUE.equals(expanded.getValue());
-            new ComparePaneContent(s, expanded, vm).f(new I.y0_2(open, (Function1) v -> {
+            new ComparePaneContent(s, expanded, vm).invoke(new I.y0_2(open, (Function1) v -> {
                 expanded.setValue(v);
                 return Unit.INSTANCE;
             }), c, 0);

@@ -6,12 +6,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes one field of rankingSettings into the view model's stateFlow. Kinds 0 to 7 pick the
  * field, and any other kind writes the boolean handled by default.
  */
-public final class SettingsValueUpdater implements J2.c_2
+public final class SettingsValueUpdater implements Function1
 {
   public final int kind;
 
@@ -24,7 +25,7 @@ public final class SettingsValueUpdater implements J2.c_2
   }
 
   @Override
-  public final Object m( final Object obj )
+  public final Object invoke( final Object obj )
   {
     // Kinds 0, 1, 2, 6 and 7 expect a Double in obj, and the rest expect a Boolean. A wrong type
     // throws ClassCastException, and null throws NullPointerException on unboxing.

@@ -6,8 +6,9 @@ import ui.TextRows;
 import kotlin.Unit;
 
 import L.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class TextAction implements J2.e_2
+public final class TextAction implements Function2
 {
   public final int kind;
 
@@ -23,7 +24,7 @@ public final class TextAction implements J2.e_2
   }
 
   @Override
-  public final Object h( final Object obj , final Object obj1 )
+  public final Object invoke( final Object obj , final Object obj1 )
   {
     int kind = this.kind;
     p_2 composer = (p_2) obj;

@@ -2,11 +2,12 @@ package app.workflow;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Predicate over history events; it keeps every event that is not an UndoEvent.
  */
-public final class NotUndoFilter extends B2.j_2 implements J2.e_2 {
+public final class NotUndoFilter extends B2.j_2 implements Function2 {
     public Object value;
 
     public NotUndoFilter(int label, kotlin.coroutines.Continuation continuation) {
@@ -14,7 +15,7 @@ public final class NotUndoFilter extends B2.j_2 implements J2.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Casts p1 to HistoryEvent, so an argument of any other type throws ClassCastException.
         return ((NotUndoFilter) n((HistoryEvent) p1, (kotlin.coroutines.Continuation) p2)).q(Unit.INSTANCE);
     }

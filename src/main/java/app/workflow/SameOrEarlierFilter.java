@@ -2,11 +2,12 @@ package app.workflow;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Predicate bound to one reference event.
  */
-public final class SameOrEarlierFilter extends B2.j_2 implements J2.e_2 {
+public final class SameOrEarlierFilter extends B2.j_2 implements Function2 {
     public Object value;
     public final HistoryEvent $reference;
 
@@ -16,7 +17,7 @@ public final class SameOrEarlierFilter extends B2.j_2 implements J2.e_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Casts p1 to HistoryEvent, so an argument of any other type throws ClassCastException.
         return ((SameOrEarlierFilter) n((HistoryEvent) p1, (kotlin.coroutines.Continuation) p2)).q(Unit.INSTANCE);
     }

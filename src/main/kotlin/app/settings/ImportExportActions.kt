@@ -53,6 +53,6 @@ class ImportExportActions(repository: PairRepository) {
 
         /** The Export JSON button's click: opens the create-document picker. */
         @JvmStatic
-        fun exportClick(launcher: c.h_2): J2.a_2 = J2.a_2 { launcher.P(EXPORT_FILE_NAME); Unit }
+        fun exportClick(launcher: c.h_2): Function0<Unit> = { launcher.P(EXPORT_FILE_NAME) }
     }
 }

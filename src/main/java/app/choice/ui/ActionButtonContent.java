@@ -6,7 +6,7 @@ import L.p_2;
 
 import s.T_2;
 
-import J2.f_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * One class supplies five button labels, picked by kind. Each instance holds no state beyond kind
  * and is created once in the static block below.
  */
-public final class ActionButtonContent implements f_2 {
+public final class ActionButtonContent implements Function3 {
     /**
      * Kinds 0 to 3 give Undo, Back, Skip and Draw. Any other value, including 4 and negatives,
      * reaches the default branch and shows "Done".
@@ -33,7 +33,7 @@ public final class ActionButtonContent implements f_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object composerObj, Object changed) {
+    public final Object invoke(Object receiver, Object composerObj, Object changed) {
         switch (this.kind) {
             case 0: {
                 T_2 scope = (T_2) receiver;

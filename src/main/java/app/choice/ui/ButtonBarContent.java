@@ -4,8 +4,8 @@ import I.P1_2;
 
 import L.p_2;
 
-import J2.a_2;
-import J2.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -17,17 +17,17 @@ import app.common.CommonButtons;
  * Kind 0 shows the shared Back label, 1 shows ButtonComposables.backButton, and 2 shows an icon
  * through P1_2.e. Any other kind shows CommonButtons.labelContent through P1_2.g.
  */
-public final class ButtonBarContent implements e_2 {
+public final class ButtonBarContent implements Function2 {
     public final int kind;
-    public final a_2 onClick;
+    public final Function0 onClick;
 
-    public ButtonBarContent(int i, a_2 onClick) {
+    public ButtonBarContent(int i, Function0 onClick) {
         this.kind = i;
         this.onClick = onClick;
     }
 
     @Override
-    public final Object h(Object composerObj, Object changed) {
+    public final Object invoke(Object composerObj, Object changed) {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -55,7 +55,7 @@ public final class ButtonBarContent implements e_2 {
             case 2: {
                 p_2 composer = (p_2) composerObj;
                 if (((((Number) changed).intValue() & 3) != 2) || !composer.x()) {
-                    a_2 onClick = this.onClick;
+                    Function0 onClick = this.onClick;
                     // Only this kind checks onClick. A null onClick emits nothing at all, while
                     // the other kinds pass onClick on as given.
                     if (onClick != null) {

@@ -2,7 +2,7 @@ package app.choice.ui;
 
 import ranking.Outcome;
 
-import J2.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Converts kind into an Outcome for handler.choose: 0 gives DRAW and 1 gives SKIPPED. Kinds 2 and
  * 4 both give LEFT_WINS. Kind 3 and every other value, including negatives, give RIGHT_WINS.
  */
-public final class ChoiceCallback implements a_2 {
+public final class ChoiceCallback implements Function0 {
     public final int kind;
     public final ComparisonController handler;
 
@@ -20,7 +20,7 @@ public final class ChoiceCallback implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Outcome outcome;
         switch (this.kind) {
             case 0:

@@ -52,6 +52,9 @@ import s.t_2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One function object that draws one of four bodies, chosen by kind: 0 is the item comparison
@@ -59,7 +62,7 @@ import kotlin.jvm.internal.Intrinsics;
  * dropdown. The types of payload, state and owner depend on kind and are cast without checks
  * inside f. A mismatched combination fails with ClassCastException the first time f runs.
  */
-public final class ComparePaneContent implements J2.f_2 {
+public final class ComparePaneContent implements Function3 {
     public final int kind;
     public final Object payload;
     public final a0_2 state;
@@ -95,7 +98,7 @@ public final class ComparePaneContent implements J2.f_2 {
      * path returns unit.
      */
     @Override
-    public final Object f(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         X.n_2 modifier = X.n_2.a;
         kotlin.Unit unit = Unit.INSTANCE;
         Object owner = this.owner;
@@ -124,7 +127,7 @@ public final class ComparePaneContent implements J2.f_2 {
                             composer.S(-1331701345);
                             StatusViews.emptyState("Need two items", "Add at least two active items in this list to compare.",
                                     androidx.compose.foundation.layout.b_2.f(modifier, padding),
-                                    T.j_2.d(631450685, new ButtonBarContent(0, (J2.a_2) payload), composer), composer, 24630, 8);
+                                    T.j_2.d(631450685, new ButtonBarContent(0, (Function0) payload), composer), composer, 24630, 8);
                             composer.p(false);
                         } else if (((ItemComparisonUiState) state.getValue()).first == null || ((ItemComparisonUiState) state.getValue()).second == null) {
                             composer.S(-1331690752);
@@ -210,7 +213,7 @@ public final class ComparePaneContent implements J2.f_2 {
                                     remembered = new ChoiceCallback(viewModel, 0);
                                     composer.d0(remembered);
                                 }
-                                J2.a_2 onClick = (J2.a_2) remembered;
+                                Function0 onClick = (Function0) remembered;
                                 composer.p(false);
                                 P1_2.f(onClick, buttonModifier, enabled, null, null, null, null, ActionButtons.drawLambda, composer, 805306368, 504);
                             }
@@ -226,7 +229,7 @@ public final class ComparePaneContent implements J2.f_2 {
                                     remembered = new ChoiceCallback(viewModel, 1);
                                     composer.d0(remembered);
                                 }
-                                J2.a_2 onClick = (J2.a_2) remembered;
+                                Function0 onClick = (Function0) remembered;
                                 composer.p(false);
                                 P1_2.f(onClick, buttonModifier, enabled, null, null, null, null, ActionButtons.skipLambda, composer, 805306368, 504);
                             }
@@ -258,12 +261,12 @@ public final class ComparePaneContent implements J2.f_2 {
                             }
                             K2.i_2 undoFunction = (K2.i_2) undo;
                             composer.p(false);
-                            P1_2.g((J2.a_2) undoFunction, null, false, null, null, null, ActionButtons.undoLambda, composer, 805306368, 510);
+                            P1_2.g((Function0) undoFunction, null, false, null, null, null, ActionButtons.undoLambda, composer, 805306368, 510);
                             T.d_2 doneContent = ActionButtons.doneLambda;
                             // payload is the same callback handed to the button bar in the
                             // too-few-items message. The done button and that bar therefore run
                             // the same action.
-                            P1_2.g((J2.a_2) payload, null, false, null, null, null, doneContent, composer, 805306368, 510);
+                            P1_2.g((Function0) payload, null, false, null, null, null, doneContent, composer, 805306368, 510);
                             composer.p(true);
                             String message = ((ItemComparisonUiState) state.getValue()).message;
                             composer.S(-1155421162);
@@ -306,7 +309,7 @@ public final class ComparePaneContent implements J2.f_2 {
                             composer.S(2131902756);
                             StatusViews.emptyState("Need two lists", "Create at least two active lists to compare them.",
                                     androidx.compose.foundation.layout.b_2.f(modifier, padding),
-                                    T.j_2.d(264105543, new ButtonBarContent(1, (J2.a_2) payload), composer), composer, 24630, 8);
+                                    T.j_2.d(264105543, new ButtonBarContent(1, (Function0) payload), composer), composer, 24630, 8);
                             composer.p(false);
                         } else if (((ListComparisonUiState) state.getValue()).left == null || ((ListComparisonUiState) state.getValue()).right == null) {
                             composer.S(2131913189);
@@ -374,7 +377,7 @@ public final class ComparePaneContent implements J2.f_2 {
                                     remembered = new ChoiceAction(viewModel, 0);
                                     composer.d0(remembered);
                                 }
-                                J2.a_2 onClick = (J2.a_2) remembered;
+                                Function0 onClick = (Function0) remembered;
                                 composer.p(false);
                                 P1_2.f(onClick, buttonModifier, enabled, null, null, null, null, ButtonComposables.drawButton, composer, 805306368, 504);
                             }
@@ -390,7 +393,7 @@ public final class ComparePaneContent implements J2.f_2 {
                                     remembered = new ChoiceAction(viewModel, 1);
                                     composer.d0(remembered);
                                 }
-                                J2.a_2 onClick = (J2.a_2) remembered;
+                                Function0 onClick = (Function0) remembered;
                                 composer.p(false);
                                 P1_2.f(onClick, buttonModifier, enabled, null, null, null, null, ButtonComposables.skipButton, composer, 805306368, 504);
                             }
@@ -421,9 +424,9 @@ public final class ComparePaneContent implements J2.f_2 {
                             }
                             K2.i_2 undoFunction = (K2.i_2) undo;
                             composer.p(false);
-                            P1_2.g((J2.a_2) undoFunction, null, false, null, null, null, ButtonComposables.undoButton, composer, 805306368, 510);
+                            P1_2.g((Function0) undoFunction, null, false, null, null, null, ButtonComposables.undoButton, composer, 805306368, 510);
                             T.d_2 doneContent = ButtonComposables.doneButton;
-                            P1_2.g((J2.a_2) payload, null, false, null, null, null, doneContent, composer, 805306368, 510);
+                            P1_2.g((Function0) payload, null, false, null, null, null, doneContent, composer, 805306368, 510);
                             composer.p(true);
                             String message = ((ListComparisonUiState) state.getValue()).message;
                             composer.S(-1986862152);
@@ -498,7 +501,7 @@ public final class ComparePaneContent implements J2.f_2 {
                             // The name field's error flag and the text below the description both
                             // come from error, so they appear and clear together.
                             boolean hasError = ((ListEditUiState) state.getValue()).error != null;
-                            D1_2.a(name, (J2.c_2) onNameChangeFunction, fill, false, false, null, ToolbarStyles.toolbarIcon, null, hasError, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8249272);
+                            D1_2.a(name, (Function1) onNameChangeFunction, fill, false, false, null, ToolbarStyles.toolbarIcon, null, hasError, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8249272);
                             String description = ((ListEditUiState) state.getValue()).description;
                             composer.S(5004770);
                             boolean descriptionChanged = composer.i(viewModel);
@@ -510,7 +513,7 @@ public final class ComparePaneContent implements J2.f_2 {
                             K2.i_2 onDescriptionChangeFunction = (K2.i_2) onDescriptionChange;
                             composer.p(false);
                             q_2 descriptionModifier = androidx.compose.foundation.layout.b_2.j(fill, 0.0f, 12, 0.0f, 0.0f, 13);
-                            D1_2.a(description, (J2.c_2) onDescriptionChangeFunction, descriptionModifier, false, false, null, ToolbarStyles.toolbarTitle, null, false, null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368, 7864248);
+                            D1_2.a(description, (Function1) onDescriptionChangeFunction, descriptionModifier, false, false, null, ToolbarStyles.toolbarTitle, null, false, null, null, null, false, 0, 2, null, null, composer, 1573248, 805306368, 7864248);
                             String error = ((ListEditUiState) state.getValue()).error;
                             composer.S(630094556);
                             if (error != null) {
@@ -527,7 +530,7 @@ public final class ComparePaneContent implements J2.f_2 {
                             }
                             K2.i_2 saveFunction = (K2.i_2) save;
                             composer.p(false);
-                            P1_2.b((J2.a_2) saveFunction, androidx.compose.foundation.layout.b_2.j(fill, 0.0f, gap, 0.0f, 0.0f, 13), false, null, null, null, null, null, ToolbarStyles.toolbarAction, composer, 805306416, 508);
+                            P1_2.b((Function0) saveFunction, androidx.compose.foundation.layout.b_2.j(fill, 0.0f, gap, 0.0f, 0.0f, 13), false, null, null, null, null, null, ToolbarStyles.toolbarAction, composer, 805306416, 508);
                             composer.S(630110990);
                             // Archive or restore, and the reset button, appear only when editing
                             // an existing list; a new list shows only the save button. isArchived
@@ -544,7 +547,7 @@ public final class ComparePaneContent implements J2.f_2 {
                                     }
                                     K2.i_2 restoreFunction = (K2.i_2) restore;
                                     composer.p(false);
-                                    P1_2.g((J2.a_2) restoreFunction, null, false, null, null, null, ToolbarStyles.toolbarBadge, composer, 805306368, 510);
+                                    P1_2.g((Function0) restoreFunction, null, false, null, null, null, ToolbarStyles.toolbarBadge, composer, 805306368, 510);
                                     composer.p(false);
                                 } else {
                                     composer.S(-1941223087);
@@ -557,7 +560,7 @@ public final class ComparePaneContent implements J2.f_2 {
                                     }
                                     K2.i_2 archiveFunction = (K2.i_2) archive;
                                     composer.p(false);
-                                    P1_2.g((J2.a_2) archiveFunction, null, false, null, null, null, ToolbarStyles.toolbarSubtitle, composer, 805306368, 510);
+                                    P1_2.g((Function0) archiveFunction, null, false, null, null, null, ToolbarStyles.toolbarSubtitle, composer, 805306368, 510);
                                     composer.p(false);
                                 }
                                 composer.S(5004770);
@@ -570,7 +573,7 @@ public final class ComparePaneContent implements J2.f_2 {
                                     reset = new StateResetAction((a0_2) owner, 8);
                                     composer.d0(reset);
                                 }
-                                J2.a_2 onReset = (J2.a_2) reset;
+                                Function0 onReset = (Function0) reset;
                                 composer.p(false);
                                 P1_2.g(onReset, null, false, null, null, null, ToolbarStyles.toolbarDivider, composer, 805306374, 510);
                             }
@@ -618,7 +621,7 @@ public final class ComparePaneContent implements J2.f_2 {
                             valueChange = new DatabaseQueries(26);
                             composer.d0(valueChange);
                         }
-                        J2.c_2 onValueChange = (J2.c_2) valueChange;
+                        Function1 onValueChange = (Function1) valueChange;
                         composer.p(false);
                         D1_2.a(strategyName, onValueChange, anchorModifier, false, true, null, SettingsComposables.pairStrategyOption, T.j_2.d(-281783495, new ComparePaneEntry(2, state), composer), false, null, null, null, false, 0, 0, null, null, composer, 806903856, 0, 8388008);
                         // The cast unboxes the state's value, so in this branch state must hold a
@@ -633,7 +636,7 @@ public final class ComparePaneContent implements J2.f_2 {
                             dismiss = new StateResetAction(state, 13);
                             composer.d0(dismiss);
                         }
-                        J2.a_2 onDismiss = (J2.a_2) dismiss;
+                        Function0 onDismiss = (Function0) dismiss;
                         composer.p(false);
                         // The last argument moves the receiver's change bits up by three into bits
                         // 4 to 6 and also sets bits 1 and 2. For example, changed 4 gives (32 &

@@ -24,7 +24,6 @@ public final class CompareScreens {
                     (Function2) (c2, ch) -> Ui.button((L.p_2) c2, "Back", onDone), null);
             return Unit.INSTANCE;
         };
-        // The pane calls its done action as a J2.a_2.
-        Ui.scaffold(composer, topBar, null, new ComparePaneContent(state, (J2.a_2) onDone::invoke, vm, kind));
+        Ui.scaffold(composer, topBar, null, new ComparePaneContent(state, onDone, vm, kind));
     }
 }

@@ -12,8 +12,8 @@ import ranking.PreferenceItem;
 
 import app.compare.ListPairInfo;
 
-import J2.a_2;
-import J2.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -21,16 +21,16 @@ import kotlin.Unit;
  * Kind 0 draws data as a PreferenceItem through RankingCard, and every other kind draws it as a
  * ListPairInfo through ListCard. If data has the other type, the cast throws.
  */
-public final class ResultCardContent implements e_2 {
+public final class ResultCardContent implements Function2 {
     public final int kind;
     public final Object data;
     public final boolean flagOne;
     public final boolean flagThree;
     public final boolean flagTwo;
-    public final a_2 onAction;
+    public final Function0 onAction;
     public final q_2 modifier;
 
-    public ResultCardContent(Object data, boolean flagOne, boolean flagTwo, boolean flagThree, a_2 onAction, q_2 modifier, int changed, int kind) {
+    public ResultCardContent(Object data, boolean flagOne, boolean flagTwo, boolean flagThree, Function0 onAction, q_2 modifier, int changed, int kind) {
         this.kind = kind;
         this.data = data;
         this.flagOne = flagOne;
@@ -41,7 +41,7 @@ public final class ResultCardContent implements e_2 {
     }
 
     @Override
-    public final Object h(Object composerObj, Object changed) {
+    public final Object invoke(Object composerObj, Object changed) {
         switch (this.kind) {
             case 0: {
                 p_2 composer = (p_2) composerObj;

@@ -23,7 +23,7 @@ import ranking.PreferenceList;
 
 import app.compare.ListPairInfo;
 
-import J2.e_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -31,7 +31,7 @@ import kotlin.text.StringsKt;
  * Kind 0 summarizes a PreferenceItem and any other kind a ListPairInfo. If data does not match
  * kind, the cast throws ClassCastException.
  */
-public final class ResultSummaryContent implements e_2 {
+public final class ResultSummaryContent implements Function2 {
     public final int kind;
     public final Object data;
     public final boolean showRating;
@@ -43,7 +43,7 @@ public final class ResultSummaryContent implements e_2 {
     }
 
     @Override
-    public final Object h(Object composerObj, Object changed) {
+    public final Object invoke(Object composerObj, Object changed) {
         switch (this.kind) {
             case 0: {
                 p_2 composer = (p_2) composerObj;

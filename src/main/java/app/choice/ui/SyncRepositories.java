@@ -11,6 +11,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import ranking.PreferenceItem;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Box contents of ComparePaneContent, by kind: 0 the two item cards (a tap chooses that side through
@@ -18,7 +19,7 @@ import ranking.PreferenceItem;
  * A card is marked while it is the last winner, taps only while nothing is saving, and shows ratings
  * when the settings say so.
  */
-public final class SyncRepositories implements J2.f_2 {
+public final class SyncRepositories implements Function3 {
     public final Object owner;
     public final L.a0_2 state;
     public final int kind;
@@ -30,7 +31,7 @@ public final class SyncRepositories implements J2.f_2 {
     }
 
     @Override
-    public Object f(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
         L.p_2 composer = (L.p_2) composerArg;
         switch (kind) {
             case 0: {
@@ -66,11 +67,11 @@ public final class SyncRepositories implements J2.f_2 {
         return Unit.INSTANCE;
     }
 
-    private static void itemCard(ItemComparisonUiState s, PreferenceItem item, J2.a_2 onClick, L.p_2 c) {
+    private static void itemCard(ItemComparisonUiState s, PreferenceItem item, Function0 onClick, L.p_2 c) {
         ComposeSupport.RankingCard(item, Objects.equals(s.winnerId, item.id), !s.isSubmitting, s.settings.showRatingsDuringComparison, onClick, null, c, 0);
     }
 
-    private static void listCard(ListComparisonUiState s, ListPairInfo info, J2.a_2 onClick, L.p_2 c) {
+    private static void listCard(ListComparisonUiState s, ListPairInfo info, Function0 onClick, L.p_2 c) {
         Companding.ListCard(info, Objects.equals(s.lastWinnerId, info.list.id), !s.busy, s.settings.showRatingsDuringComparison, onClick, null, c, 0);
     }
 }

@@ -1,12 +1,14 @@
 package app.compare.internal;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Merged query blocks picked by kind: 0 every item comparison (owner ItemComparisonDao), 5 every list comparison
  * (owner ListComparisonDao), 12 every list; all oldest first, lists newest-changed first. 16 and 17 are the history rows'
  * list keys: an item comparison's id, a list comparison's id. 20 and 21 the ranking rows' keys, 22 a list's row key,
  * 26 ignores its text.
  */
-public final class DatabaseQueries implements J2.c_2 {
+public final class DatabaseQueries implements Function1 {
     public final int kind;
     public final Object owner;
 
@@ -20,12 +22,12 @@ public final class DatabaseQueries implements J2.c_2 {
     }
 
     @Override
-    public final Object m(Object connection) {
+    public final Object invoke(Object connection) {
         switch (this.kind) {
             case 0:
                 return new ComparisonSetLambda(0, this.owner).invoke(connection);
             case 5:
-                return new ListComparisonQueryTask((ListComparisonDao) this.owner, 0).m(connection);
+                return new ListComparisonQueryTask((ListComparisonDao) this.owner, 0).invoke(connection);
             case 12:
                 return ItemComparisonDaoImpl.rows(connection, ItemComparisonDaoImpl.ALL);
             case 20: // the row key of the item ranking: the item's id

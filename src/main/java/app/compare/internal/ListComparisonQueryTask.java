@@ -5,12 +5,13 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import app.comparison.ListComparisonEntity;
 import ranking.Outcome;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads list comparisons sorted by compared_at ascending. Rows that share a timestamp come back in
  * no defined order.
  */
-public final class ListComparisonQueryTask implements J2.c_2 {
+public final class ListComparisonQueryTask implements Function1 {
     public final ListComparisonDao dao;
     public final int mode;
 
@@ -21,7 +22,7 @@ public final class ListComparisonQueryTask implements J2.c_2 {
 
     // mode 0 loads every list comparison, any other mode only those not reverted
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         H1.a_2 _connection = (H1.a_2) obj;
         switch (this.mode) {
             case 0:

@@ -3,7 +3,7 @@ package app.compare.internal;
 import java.util.ArrayList;
 
 import H1.a_2;
-import J2.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Writes a batch of list comparisons on the given connection. Mode 0 uses the replace adapter, so
  * a comparison whose id already exists overwrites the stored row instead of failing.
  */
-public final class ListComparisonWriteTask implements c_2 {
+public final class ListComparisonWriteTask implements Function1 {
     public final int mode;
     public final ListComparisonDao dao;
     public final ArrayList comparisons;
@@ -24,7 +24,7 @@ public final class ListComparisonWriteTask implements c_2 {
 
     // mode 0 inserts or replaces the comparisons, any other mode updates them
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         a_2 _connection = (a_2) obj;
         switch (this.mode) {
             case 0:

@@ -1,7 +1,7 @@
 package app.compare.internal;
 
 import H1.a_2;
-import J2.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.comparison.ItemDto;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Writes a single item on the given connection. Mode 0 goes through insertAdapter and any other
  * mode through updateAdapter. Both return the same Unit.INSTANCE value.
  */
-public final class PreferenceItemWriteTask implements c_2 {
+public final class PreferenceItemWriteTask implements Function1 {
     public final int mode;
     public final ItemDtoRepository dao;
     public final ItemDto item;
@@ -23,7 +23,7 @@ public final class PreferenceItemWriteTask implements c_2 {
 
     // mode 0 inserts the item, any other mode updates it
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         a_2 _connection = (a_2) obj;
         switch (this.mode) {
             case 0:

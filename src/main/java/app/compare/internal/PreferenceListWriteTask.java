@@ -3,7 +3,7 @@ package app.compare.internal;
 import java.util.ArrayList;
 
 import H1.a_2;
-import J2.c_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Writes a batch of items on the given connection in a single adapter call. Mode 0 goes through
  * bulkInsertAdapter and any other mode through updateAdapter.
  */
-public final class PreferenceListWriteTask implements c_2 {
+public final class PreferenceListWriteTask implements Function1 {
     public final int mode;
     public final ItemDtoRepository dao;
     public final ArrayList items;
@@ -24,7 +24,7 @@ public final class PreferenceListWriteTask implements c_2 {
 
     // mode 0 inserts the items, any other mode updates them
     @Override
-    public final Object m(Object obj) {
+    public final Object invoke(Object obj) {
         a_2 _connection = (a_2) obj;
         switch (this.mode) {
             case 0:
