@@ -1,9 +1,11 @@
 package app.workflow;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for EventSource.listen.
  */
-public final class ListenContinuation extends B2.c_2 {
+public final class ListenContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final U1.EventSource this$0;
@@ -14,7 +16,7 @@ public final class ListenContinuation extends B2.c_2 {
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label, keeping the lower bits, before passing this same frame back
         // to listen.

@@ -3,11 +3,12 @@ package app.workflow;
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Predicate bound to one reference event.
  */
-public final class SameOrEarlierFilter extends B2.j_2 implements Function2 {
+public final class SameOrEarlierFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final HistoryEvent $reference;
 
@@ -19,11 +20,11 @@ public final class SameOrEarlierFilter extends B2.j_2 implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Casts p1 to HistoryEvent, so an argument of any other type throws ClassCastException.
-        return ((SameOrEarlierFilter) n((HistoryEvent) p1, (kotlin.coroutines.Continuation) p2)).q(Unit.INSTANCE);
+        return ((SameOrEarlierFilter) create((HistoryEvent) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final kotlin.coroutines.Continuation n(Object value, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The reference carries into every copy, so all events compare against the same one.
         SameOrEarlierFilter filter = new SameOrEarlierFilter(this.$reference, continuation);
         filter.value = value;
@@ -31,7 +32,7 @@ public final class SameOrEarlierFilter extends B2.j_2 implements Function2 {
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // Equal indexes pass; a null value fails instanceof and returns false.
         HistoryEvent ev = (HistoryEvent) this.value;

@@ -1,9 +1,11 @@
 package app.workflow;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for HistoryStore.skip; L$1 holds an event and Z$0 a flag across the pause.
  */
-public final class SkipContinuation extends B2.c_2 {
+public final class SkipContinuation extends ContinuationImpl {
     public HistoryStore L$0;
     public HistoryEvent L$1;
     public boolean Z$0;
@@ -17,7 +19,7 @@ public final class SkipContinuation extends B2.c_2 {
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // Re-enters skip with this same frame and false as its flag argument.
