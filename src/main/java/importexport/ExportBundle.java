@@ -1,7 +1,7 @@
 package importexport;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import i3.M_2;
 import serializers.DescriptorBuilder;
 
 import java.util.ArrayList;
@@ -53,11 +53,11 @@ public final class ExportBundle {
                       List listComparisons) {
     // Fields 1 to 6 are required; schemaVersion falls back to 1
     if (0x7e != (seenMask & 0x7e)) {
-      // 0x7E is bits 1 to 6 (2+4+8+16+32+64); throw null still ends this branch if M_2.e returns.
-      M_2.e(
+      // 0x7E is bits 1 to 6 (2+4+8+16+32+64); throw null still ends this branch if throwMissingFieldException returns.
+      PluginExceptionsKt.throwMissingFieldException(
           seenMask,
           0x7e,
-          ExportBundleSerializer.INSTANCE.d());
+          ExportBundleSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     if ((seenMask & 1) == 0) {

@@ -1,10 +1,12 @@
 package importexport;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ExportBundleCompanion {
   /**
    * Returns the single shared ExportBundleSerializer used for every ExportBundle.
    */
-  public final e3.a_2 serializer() {
+  public final KSerializer serializer() {
     return ExportBundleSerializer.INSTANCE;
   }
 }

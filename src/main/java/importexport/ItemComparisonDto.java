@@ -1,7 +1,8 @@
 package importexport;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import i3.M_2;
 
 /**
  * Value type for one item comparison; equals and hashCode cover all 14 fields in declaration
@@ -87,11 +88,11 @@ public final class ItemComparisonDto {
     // All fields except winnerItemId and isReverted are required
     if (0x1FEF != (seenMask & 0x1FEF)) {
       // 0x1FEF is 0x1FFF (bits 0 to 12) minus 0x10, the bit for winnerItemId; failing the check
-      // goes to M_2.e.
-      M_2.e(
+      // goes to throwMissingFieldException.
+      PluginExceptionsKt.throwMissingFieldException(
           seenMask,
           0x1FEF,
-          ItemComparisonDtoSerializer.INSTANCE.d());
+          ItemComparisonDtoSerializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.id = id;

@@ -1,10 +1,12 @@
 package importexport;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ItemComparisonDtoCompanion {
   /**
    * Returns the single shared ItemComparisonDtoSerializer used for ItemComparisonDto.
    */
-  public final e3.a_2 serializer() {
+  public final KSerializer serializer() {
     return ItemComparisonDtoSerializer.INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package importexport;
 
-import i3.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import util.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class ItemDto {
         // 1+2+4+32+64+256+512+1024+2048+4096+8192. If any bit is missing, construction never gets
         // past this block, because throw null always throws.
         if (16231 != (seen & 16231)) {
-            M_2.e(seen, 16231, ItemDtoSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 16231, ItemDtoSerializer.instance.getDescriptor());
             throw null;
         }
         this.id = id;

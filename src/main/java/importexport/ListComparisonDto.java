@@ -1,6 +1,6 @@
 package importexport;
 
-import i3.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import util.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +32,7 @@ public final class ListComparisonDto {
         // may be clear. throw null ensures construction never continues when a required bit is
         // missing.
         if (4087 != (seen & 4087)) {
-            M_2.e(seen, 4087, ListComparisonDtoSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 4087, ListComparisonDtoSerializer.instance.getDescriptor());
             throw null;
         }
         this.id = id;

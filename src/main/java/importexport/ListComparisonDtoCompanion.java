@@ -1,10 +1,12 @@
 package importexport;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives callers the single shared ListComparisonDtoSerializer instance.
  */
 public final class ListComparisonDtoCompanion {
-    public final e3.a_2 serializer() {
+    public final KSerializer serializer() {
         return ListComparisonDtoSerializer.instance;
     }
 }

@@ -1,45 +1,56 @@
 package importexport;
 
-import i3.O_2;
-import i3.Z_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes ListComparisonDto through one shared instance. Property indices 0 to 12 follow
- * the registration order below and must match the cases in a, the seen bits, the writes in b and
- * the entries in c.
+ * the registration order below and must match the cases in deserialize, the seen bits, the writes in serialize and
+ * the entries in childSerializers.
  */
-public final class ListComparisonDtoSerializer implements i3.w_2 {
+public final class ListComparisonDtoSerializer implements GeneratedSerializer {
     public static final ListComparisonDtoSerializer instance;
-    private static final g3.f_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ListComparisonDtoSerializer listComparisonDtoSerializer = new ListComparisonDtoSerializer();
         instance = listComparisonDtoSerializer;
         // The count 13 must equal the number of properties registered below.
-        O_2 serialDescriptor = new O_2("com.tepmex.paircompelo.data.importexport.ListComparisonDto", listComparisonDtoSerializer, 13);
-        serialDescriptor.m("id", false);
-        serialDescriptor.m("leftListId", false);
-        serialDescriptor.m("rightListId", false);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.tepmex.paircompelo.data.importexport.ListComparisonDto", listComparisonDtoSerializer, 13);
+        serialDescriptor.addElement("id", false);
+        serialDescriptor.addElement("leftListId", false);
+        serialDescriptor.addElement("rightListId", false);
         // winnerListId and isReverted are the only properties registered with true.
         // ListComparisonDto defaults them to null and false when absent.
-        serialDescriptor.m("winnerListId", true);
-        serialDescriptor.m("outcome", false);
-        serialDescriptor.m("comparedAt", false);
-        serialDescriptor.m("leftRatingBefore", false);
-        serialDescriptor.m("rightRatingBefore", false);
-        serialDescriptor.m("leftRatingAfter", false);
-        serialDescriptor.m("rightRatingAfter", false);
-        serialDescriptor.m("kFactorUsed", false);
-        serialDescriptor.m("decayFactorUsed", false);
-        serialDescriptor.m("isReverted", true);
+        serialDescriptor.addElement("winnerListId", true);
+        serialDescriptor.addElement("outcome", false);
+        serialDescriptor.addElement("comparedAt", false);
+        serialDescriptor.addElement("leftRatingBefore", false);
+        serialDescriptor.addElement("rightRatingBefore", false);
+        serialDescriptor.addElement("leftRatingAfter", false);
+        serialDescriptor.addElement("rightRatingAfter", false);
+        serialDescriptor.addElement("kFactorUsed", false);
+        serialDescriptor.addElement("decayFactorUsed", false);
+        serialDescriptor.addElement("isReverted", true);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final Object a(h3.b_2 decoder) {
-        g3.f_2 serialDescriptor = descriptor;
-        h3.a_2 composite = decoder.a(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int seen = 0;
         boolean isReverted = false;
@@ -58,115 +69,115 @@ public final class ListComparisonDtoSerializer implements i3.w_2 {
         // Properties may arrive in any order. The loop ends only on index -1, and a repeated index
         // overwrites the earlier value.
         while (reading) {
-            int index = composite.r(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    id = composite.q(serialDescriptor, 0);
+                    id = composite.decodeStringElement(serialDescriptor, 0);
                     // Index i sets bit 1 << i; for example, index 3 sets 8 and index 12 sets 4096.
                     seen |= 1;
                     break;
                 case 1:
-                    leftListId = composite.q(serialDescriptor, 1);
+                    leftListId = composite.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
-                    rightListId = composite.q(serialDescriptor, 2);
+                    rightListId = composite.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                     break;
                 case 3:
-                    Z_2 winnerListIdSerializer = Z_2.a;
-                    winnerListId = (String) composite.A(serialDescriptor, 3, winnerListId);
+                    StringSerializer winnerListIdSerializer = StringSerializer.INSTANCE;
+                    winnerListId = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, winnerListIdSerializer, winnerListId);
                     seen |= 8;
                     break;
                 case 4:
-                    outcome = composite.q(serialDescriptor, 4);
+                    outcome = composite.decodeStringElement(serialDescriptor, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    comparedAt = composite.q(serialDescriptor, 5);
+                    comparedAt = composite.decodeStringElement(serialDescriptor, 5);
                     seen |= 32;
                     break;
                 case 6:
-                    leftRatingBefore = composite.e(serialDescriptor, 6);
+                    leftRatingBefore = composite.decodeDoubleElement(serialDescriptor, 6);
                     seen |= 64;
                     break;
                 case 7:
-                    rightRatingBefore = composite.e(serialDescriptor, 7);
+                    rightRatingBefore = composite.decodeDoubleElement(serialDescriptor, 7);
                     seen |= 128;
                     break;
                 case 8:
-                    leftRatingAfter = composite.e(serialDescriptor, 8);
+                    leftRatingAfter = composite.decodeDoubleElement(serialDescriptor, 8);
                     seen |= 256;
                     break;
                 case 9:
-                    rightRatingAfter = composite.e(serialDescriptor, 9);
+                    rightRatingAfter = composite.decodeDoubleElement(serialDescriptor, 9);
                     seen |= 512;
                     break;
                 case 10:
-                    kFactorUsed = composite.e(serialDescriptor, 10);
+                    kFactorUsed = composite.decodeDoubleElement(serialDescriptor, 10);
                     seen |= 1024;
                     break;
                 case 11:
-                    decayFactorUsed = composite.e(serialDescriptor, 11);
+                    decayFactorUsed = composite.decodeDoubleElement(serialDescriptor, 11);
                     seen |= 2048;
                     break;
                 case 12:
-                    isReverted = composite.x(serialDescriptor, 12);
+                    isReverted = composite.decodeBooleanElement(serialDescriptor, 12);
                     seen |= 4096;
                     break;
                 // Any index outside 0 to 12 aborts decoding with an exception carrying that index.
                 default:
-                    throw new e3.e_2(index);
+                    throw new UnknownFieldException(index);
             }
         }
-        composite.o(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new ListComparisonDto(seen, id, leftListId, rightListId, winnerListId, outcome, comparedAt, leftRatingBefore, rightRatingBefore, leftRatingAfter, rightRatingAfter, kFactorUsed, decayFactorUsed, isReverted);
     }
 
     @Override
-    public final void b(k3.q_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ListComparisonDto comparison = (ListComparisonDto) value;
         Intrinsics.checkNotNullParameter(comparison, "value");
-        g3.f_2 serialDescriptor = descriptor;
-        k3.q_2 composite = encoder.a(serialDescriptor);
-        composite.u(serialDescriptor, 0, comparison.id);
-        composite.u(serialDescriptor, 1, comparison.leftListId);
-        composite.u(serialDescriptor, 2, comparison.rightListId);
-        // A null winnerListId is skipped unless w reports true, and it reads back as null when
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeStringElement(serialDescriptor, 0, comparison.id);
+        composite.encodeStringElement(serialDescriptor, 1, comparison.leftListId);
+        composite.encodeStringElement(serialDescriptor, 2, comparison.rightListId);
+        // A null winnerListId is skipped unless shouldEncodeElementDefault reports true, and it reads back as null when
         // absent.
-        if (composite.w(serialDescriptor) || comparison.winnerListId != null) {
-            Z_2 stringSerializer = Z_2.a;
-            composite.p(serialDescriptor, 3, comparison.winnerListId);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || comparison.winnerListId != null) {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, comparison.winnerListId);
         }
-        composite.u(serialDescriptor, 4, comparison.outcome);
-        composite.u(serialDescriptor, 5, comparison.comparedAt);
-        composite.g(serialDescriptor, 6, comparison.leftRatingBefore);
-        composite.g(serialDescriptor, 7, comparison.rightRatingBefore);
-        composite.g(serialDescriptor, 8, comparison.leftRatingAfter);
-        composite.g(serialDescriptor, 9, comparison.rightRatingAfter);
-        composite.g(serialDescriptor, 10, comparison.kFactorUsed);
-        composite.g(serialDescriptor, 11, comparison.decayFactorUsed);
-        // isReverted is written only when true, unless w reports true. A missing value decodes as
+        composite.encodeStringElement(serialDescriptor, 4, comparison.outcome);
+        composite.encodeStringElement(serialDescriptor, 5, comparison.comparedAt);
+        composite.encodeDoubleElement(serialDescriptor, 6, comparison.leftRatingBefore);
+        composite.encodeDoubleElement(serialDescriptor, 7, comparison.rightRatingBefore);
+        composite.encodeDoubleElement(serialDescriptor, 8, comparison.leftRatingAfter);
+        composite.encodeDoubleElement(serialDescriptor, 9, comparison.rightRatingAfter);
+        composite.encodeDoubleElement(serialDescriptor, 10, comparison.kFactorUsed);
+        composite.encodeDoubleElement(serialDescriptor, 11, comparison.decayFactorUsed);
+        // isReverted is written only when true, unless shouldEncodeElementDefault reports true. A missing value decodes as
         // false, so false round-trips.
-        if (composite.w(serialDescriptor) || comparison.isReverted) {
-            composite.c(serialDescriptor, 12, comparison.isReverted);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || comparison.isReverted) {
+            composite.encodeBooleanElement(serialDescriptor, 12, comparison.isReverted);
         }
-        composite.v(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final e3.a_2[] c() {
-        e3.a_2 winnerListIdSerializer = ComposeSupport.createDefaultFormat();
-        Z_2 stringSerializer = Z_2.a;
-        i3.q_2 doubleSerializer = i3.q_2.a;
-        return new e3.a_2[]{stringSerializer, stringSerializer, stringSerializer, winnerListIdSerializer, stringSerializer, stringSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, i3.f_2.a};
+    public final KSerializer[] childSerializers() {
+        KSerializer winnerListIdSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, winnerListIdSerializer, stringSerializer, stringSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, doubleSerializer, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final g3.f_2 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,6 +1,6 @@
 package importexport;
 
-import i3.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import util.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class ListDto {
         // 475 is the bits of the required indices 0, 1, 3, 4, 6, 7 and 8; description (4) and
         // archivedAt (32) fall back to null.
         if (475 != (seen & 475)) {
-            M_2.e(seen, 475, ListDtoSerializer.instance.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 475, ListDtoSerializer.instance.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,6 +1,6 @@
 package importexport;
 
-import i3.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import util.HashHelper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public final class SettingsDto {
 
     private static String check(int seen, String pairSelectionStrategy) {
         if (1023 != (seen & 1023)) {
-            M_2.e(seen, 1023, SettingsDtoSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1023, SettingsDtoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         return pairSelectionStrategy;

@@ -1,5 +1,6 @@
 package serializers;
 
+import kotlinx.serialization.KSerializer;
 import importexport.ItemComparisonDtoSerializer;
 import importexport.ItemDtoSerializer;
 import importexport.ListComparisonDtoSerializer;
@@ -17,7 +18,7 @@ public final class DescriptorBuilder implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        e3.a_2 element;
+        KSerializer element;
         switch (kind) {
             case 3:
                 element = ListDtoSerializer.instance;
@@ -32,6 +33,6 @@ public final class DescriptorBuilder implements Function0<Object> {
                 element = ListComparisonDtoSerializer.instance;
                 break;
         }
-        return new e3.Adapter(new ArrayListSerializer<>(element));
+        return new ArrayListSerializer<>(element);
     }
 }

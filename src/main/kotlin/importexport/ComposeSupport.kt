@@ -14,8 +14,6 @@ import app.mapping.toListRow
 import app.mapping.toRankingEntity as rowToItem
 import ranking.PreferenceItem
 import ranking.PreferenceList
-import kotlinx.serialization.builtins.nullable
-import kotlinx.serialization.builtins.serializer
 import app.comparison3.ClearSelectionAction
 import app.comparison3.ComparisonListViewModel
 import app.comparison3.ComposableLambdaCache
@@ -47,10 +45,6 @@ object ComposeSupport {
     /** The row of a domain list. */
     @JvmStatic
     fun toItemDto(list: PreferenceList): ListDto = list.toListRow()
-
-    /** The nullable String serializer (R8 folded the constant argument away). */
-    @JvmStatic
-    fun createDefaultFormat(): e3.a_2 = e3.Adapter(String.serializer().nullable)
 
     // ---------- Validation ----------
 
