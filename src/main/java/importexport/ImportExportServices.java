@@ -3,8 +3,8 @@ package importexport;
 import kotlin.jvm.internal.Intrinsics;
 import app.comparison2.PairRepository;
 import app.compare.internal.ItemComparisonDao;
-import app.compare.internal.ItemComparisonDaoImpl;
-import app.compare.internal.ItemDtoRepository;
+import app.compare.internal.PreferenceListDao;
+import app.compare.internal.PreferenceItemDao;
 import app.compare.internal.ListComparisonDao;
 import settings.SettingsDataStore;
 import core.Clock;
@@ -15,9 +15,9 @@ import com.tepmex.paircompelo.data.db.PairCompEloDatabase;
 public final class ImportExportServices {
   public final PairCompEloDatabase db;
 
-  public final ItemComparisonDaoImpl itemDao;
+  public final PreferenceListDao listDao;
 
-  public final ItemDtoRepository listDao;
+  public final PreferenceItemDao itemDao;
 
   public final ItemComparisonDao comparisonDao;
 
@@ -33,8 +33,8 @@ public final class ImportExportServices {
 
   public ImportExportServices(
       PairCompEloDatabase db,
-      ItemComparisonDaoImpl itemDao,
-      ItemDtoRepository listDao,
+      PreferenceListDao listDao,
+      PreferenceItemDao itemDao,
       ItemComparisonDao comparisonDao,
       ListComparisonDao historyDao,
       SettingsDataStore settingsDataStore,
@@ -47,8 +47,8 @@ public final class ImportExportServices {
     Intrinsics.checkNotNullParameter(repository, "repository");
     Intrinsics.checkNotNullParameter(clock, "clock");
     this.db = db;
-    this.itemDao = itemDao;
     this.listDao = listDao;
+    this.itemDao = itemDao;
     this.comparisonDao = comparisonDao;
     this.historyDao = historyDao;
     this.settingsDataStore = settingsDataStore;

@@ -33,14 +33,13 @@ fun SettingsDto.toSettings() = RankingSettings(initialRating, kFactor, ratingSca
 /** Every list (archived too), item, item and list comparison (reverted too) and the settings, as the file's JSON. */
 @Suppress("UNCHECKED_CAST")
 suspend fun ImportExportServices.exportJson(): String {
-    // The fields go by type: itemDao is the list DAO, listDao the item DAO.
     val settings = settingsDataStore.settings.first().toDto()
     val bundle = db.withTransaction {
-        val lists = itemDao.getAll()
+        val lists = listDao.getAll()
         ExportBundle(
             clock.now().toString(), settings,
             ArrayList(lists.map { it.toDto() }),
-            ArrayList(lists.flatMap { listDao.getByListIdNow(it.id) }.map { it.toDto() }),
+            ArrayList(lists.flatMap { itemDao.getByListIdNow(it.id) }.map { it.toDto() }),
             ArrayList((db.read(DatabaseQueries(0, comparisonDao)) as List<ItemComparisonEntity>).map { it.toDto() }),
             ArrayList((db.read(DatabaseQueries(5, historyDao)) as List<ListComparisonEntity>).map { it.toDto() }),
         )
@@ -74,18 +73,18 @@ suspend fun ImportExportServices.importJson(text: String, strategy: MergeStrateg
         if (strategy == MergeStrategy.REPLACE) {
             comparisonDao.deleteAll()
             historyDao.deleteAll()
-            listDao.deleteAll()
             itemDao.deleteAll()
+            listDao.deleteAll()
         }
-        lists.forEach { if (itemDao.getById(it.id) == null) itemDao.insert(it) else itemDao.update(it) }
-        val newItems = items.filter { keep("item ${it.id} (${it.name})", if (itemDao.getById(it.listId) == null) "list ${it.listId}" else null) }
-        listDao.upsertAll(newItems)
+        lists.forEach { if (listDao.getById(it.id) == null) listDao.insert(it) else listDao.update(it) }
+        val newItems = items.filter { keep("item ${it.id} (${it.name})", if (listDao.getById(it.listId) == null) "list ${it.listId}" else null) }
+        itemDao.upsertAll(newItems)
         val newItemComparisons = itemComparisons.filter { c ->
-            keep("item comparison ${c.comparisonId}", listOf(c.leftItemId, c.rightItemId).firstOrNull { listDao.getById(it)?.listId != c.listId }?.let { "item $it of list ${c.listId}" })
+            keep("item comparison ${c.comparisonId}", listOf(c.leftItemId, c.rightItemId).firstOrNull { itemDao.getById(it)?.listId != c.listId }?.let { "item $it of list ${c.listId}" })
         }
         comparisonDao.upsertAll(newItemComparisons)
         val newListComparisons = listComparisons.filter { c ->
-            keep("list comparison ${c.comparisonId}", listOf(c.leftListId, c.rightListId).firstOrNull { itemDao.getById(it) == null }?.let { "list $it" })
+            keep("list comparison ${c.comparisonId}", listOf(c.leftListId, c.rightListId).firstOrNull { listDao.getById(it) == null }?.let { "list $it" })
         }
         historyDao.database.write(ListComparisonWriteTask(historyDao, ArrayList(newListComparisons), 0))
         ImportReport(lists.size, newItems.size, newItemComparisons.size, newListComparisons.size, skipped)
@@ -93,7 +92,7 @@ suspend fun ImportExportServices.importJson(text: String, strategy: MergeStrateg
     if (strategy == MergeStrategy.REPLACE) {
         settings?.let { settingsDataStore.save(it) }
     } else {
-        itemDao.getAll().forEach { repository.refreshList(UUID.fromString(it.id)) }
+        listDao.getAll().forEach { repository.refreshList(UUID.fromString(it.id)) }
         repository.refreshAll()
     }
     return report

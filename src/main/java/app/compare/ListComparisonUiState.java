@@ -2,6 +2,7 @@ package app.compare;
 
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import util.HashCodes;
 
 /**
  * Screen state; left, right, lastWinnerId and message may be null, but settings may not.
@@ -69,7 +70,7 @@ public final class ListComparisonUiState {
         // count as 0.
         int hashCode2 = (this.settings.hashCode() + ((hashCode + (rightInfo == null ? 0 : rightInfo.hashCode())) * 31)) * 31;
         UUID winnerId = this.lastWinnerId;
-        int busyHash = C.e_2.f((hashCode2 + (winnerId == null ? 0 : winnerId.hashCode())) * 31, 31, this.busy);
+        int busyHash = HashCodes.mixBoolean((hashCode2 + (winnerId == null ? 0 : winnerId.hashCode())) * 31, 31, this.busy);
         String text = this.message;
         return Boolean.hashCode(this.unavailable) + ((busyHash + (text != null ? text.hashCode() : 0)) * 31);
     }

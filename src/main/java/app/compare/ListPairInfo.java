@@ -1,6 +1,7 @@
 package app.compare;
 
 import kotlin.jvm.internal.Intrinsics;
+import util.HashCodes;
 
 /**
  * A list with its active item count and the name of its top item, which may be null.
@@ -31,7 +32,7 @@ public final class ListPairInfo {
 
     public final int hashCode() {
         // list.hashCode is called directly, so list must not be null.
-        int hash = C.e_2.d(this.activeItemCount, this.list.hashCode() * 31, 31);
+        int hash = HashCodes.mixInt(this.activeItemCount, this.list.hashCode() * 31, 31);
         String name = this.topItemName;
         // A null top item name adds 0.
         return hash + (name == null ? 0 : name.hashCode());

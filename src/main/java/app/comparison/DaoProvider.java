@@ -1,8 +1,8 @@
 package app.comparison;
 
 import app.compare.internal.ItemComparisonDao;
-import app.compare.internal.ItemComparisonDaoImpl;
-import app.compare.internal.ItemDtoRepository;
+import app.compare.internal.PreferenceListDao;
+import app.compare.internal.PreferenceItemDao;
 import app.compare.internal.ListComparisonDao;
 
 import com.tepmex.paircompelo.data.db.PairCompEloDatabase_Impl;
@@ -28,13 +28,13 @@ public final class DaoProvider implements Function0 {
             case 0:
                 return new ListComparisonDao(this.database);
             case 1:
-                return new ItemDtoRepository(this.database);
+                return new PreferenceItemDao(this.database);
             case 2:
                 return new ItemComparisonDao(this.database);
             default:
                 // Any type other than 0, 1 or 2 lands here, so an unexpected value still returns
                 // an object instead of failing.
-                return new ItemComparisonDaoImpl(this.database);
+                return new PreferenceListDao(this.database);
         }
     }
 }

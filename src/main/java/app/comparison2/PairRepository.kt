@@ -3,8 +3,8 @@ package app.comparison2
 import androidx.room.withTransaction
 import com.tepmex.paircompelo.data.db.PairCompEloDatabase
 import app.compare.internal.ItemComparisonDao
-import app.compare.internal.ItemComparisonDaoImpl
-import app.compare.internal.ItemDtoRepository
+import app.compare.internal.PreferenceListDao
+import app.compare.internal.PreferenceItemDao
 import app.compare.internal.ListComparisonDao
 import core.Clock
 import importexport.ComposeSupport
@@ -31,8 +31,8 @@ import java.util.UUID
 
 class PairRepository(
     private val db: PairCompEloDatabase,
-    @JvmField val preferenceListDao: ItemComparisonDaoImpl,
-    @JvmField val itemDao: ItemDtoRepository,
+    @JvmField val preferenceListDao: PreferenceListDao,
+    @JvmField val itemDao: PreferenceItemDao,
     @JvmField val comparisonDao: ItemComparisonDao,
     @JvmField val historyDao: ListComparisonDao,
     private val settingsDataStore: SettingsDataStore,

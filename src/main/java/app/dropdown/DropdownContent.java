@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ranking.PreferenceItem;
 import ranking.PreferenceList;
 import kotlin.text.StringsKt;
+import helpers.HashHelper;
 
 /**
  * Composable body with two shapes, chosen by constructor: 0 builds the per-item dropdown menu, 1
@@ -206,7 +207,7 @@ public final class DropdownContent implements Function3 {
                     L.b_2.t(u0.i_2.e, composer, localMap);
                     u0.g_2 setKeyHash = u0.i_2.g;
                     if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
-                        C.e_2.n(keyHash, composer, keyHash, setKeyHash);
+                        HashHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     L.b_2.t(u0.i_2.d, composer, materializedModifier);
                     // Comparing needs at least two active items. With 0 or 1 items, false is

@@ -58,7 +58,7 @@ public final class LazyListContent implements Function1 {
         // The list is read once, so count, keys, content types and item content all work on the
         // same list.
         List items = ((ComparisonState) this.editingNameId.getValue()).items;
-        Q1.b_2 itemKey = new Q1.b_2(23);
+        ItemKey itemKey = new ItemKey(23);
         int count = items.size();
         I.B0_2 keyAtIndex = new I.B0_2(24, itemKey, items);
         c2.m_2 contentTypeAtIndex = new c2.m_2(6, items);

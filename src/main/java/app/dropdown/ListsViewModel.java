@@ -2,7 +2,7 @@ package app.dropdown;
 
 import app.comparison2.PairRepository;
 import app.comparison2.ComparisonFlow;
-import app.compare.internal.ItemComparisonDaoImpl;
+import app.compare.internal.PreferenceListDao;
 import app.compare.internal.DatabaseQueries;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class ListsViewModel extends ViewModel {
     public ListsViewModel(PairRepository repository) {
         super();
         Intrinsics.checkNotNullParameter(repository, "repository");
-        ItemComparisonDaoImpl dao = repository.preferenceListDao;
+        PreferenceListDao dao = repository.preferenceListDao;
         Flow rawQueryFlow = a.a_2.l(
                 dao.database, new String[]{"preference_lists"}, new DatabaseQueries(12));
         this.listsState = FlowKt.stateIn(new ComparisonFlow(rawQueryFlow, 3), ViewModelKt.getViewModelScope(this),

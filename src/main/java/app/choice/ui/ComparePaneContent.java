@@ -55,6 +55,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import helpers.HashHelper;
 
 /**
  * One function object that draws one of four bodies, chosen by kind: 0 is the item comparison
@@ -159,7 +160,7 @@ public final class ComparePaneContent implements Function3 {
                             L.b_2.t(setLocals, composer, columnLocals);
                             u0.g_2 setCompositeKey = u0.i_2.g;
                             if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(columnKey))) {
-                                C.e_2.n(columnKey, composer, columnKey, setCompositeKey);
+                                HashHelper.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
                             }
                             u0.g_2 setModifier = u0.i_2.d;
                             L.b_2.t(setModifier, composer, columnMaterialized);
@@ -189,7 +190,7 @@ public final class ComparePaneContent implements Function3 {
                             L.b_2.t(setMeasurePolicy, composer, rowMeasure);
                             L.b_2.t(setLocals, composer, rowLocals);
                             if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKey))) {
-                                C.e_2.n(rowKey, composer, rowKey, setCompositeKey);
+                                HashHelper.updateCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
                             }
                             L.b_2.t(setModifier, composer, rowMaterialized);
                             // composer.S is called before the if and composer.p(false) after it.
@@ -249,7 +250,7 @@ public final class ComparePaneContent implements Function3 {
                             L.b_2.t(setMeasurePolicy, composer, actionsMeasure);
                             L.b_2.t(setLocals, composer, actionsLocals);
                             if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(actionsKey))) {
-                                C.e_2.n(actionsKey, composer, actionsKey, setCompositeKey);
+                                HashHelper.updateCompositeKeyHash(actionsKey, composer, actionsKey, setCompositeKey);
                             }
                             L.b_2.t(setModifier, composer, actionsMaterialized);
                             composer.S(5004770);
@@ -336,7 +337,7 @@ public final class ComparePaneContent implements Function3 {
                             L.b_2.t(setLocals, composer, columnLocals);
                             u0.g_2 setCompositeKey = u0.i_2.g;
                             if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(columnKey))) {
-                                C.e_2.n(columnKey, composer, columnKey, setCompositeKey);
+                                HashHelper.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
                             }
                             u0.g_2 setModifier = u0.i_2.d;
                             L.b_2.t(setModifier, composer, columnMaterialized);
@@ -363,7 +364,7 @@ public final class ComparePaneContent implements Function3 {
                             L.b_2.t(setMeasurePolicy, composer, rowMeasure);
                             L.b_2.t(setLocals, composer, rowLocals);
                             if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKey))) {
-                                C.e_2.n(rowKey, composer, rowKey, setCompositeKey);
+                                HashHelper.updateCompositeKeyHash(rowKey, composer, rowKey, setCompositeKey);
                             }
                             L.b_2.t(setModifier, composer, rowMaterialized);
                             composer.S(769655220);
@@ -412,7 +413,7 @@ public final class ComparePaneContent implements Function3 {
                             L.b_2.t(setMeasurePolicy, composer, actionsMeasure);
                             L.b_2.t(setLocals, composer, actionsLocals);
                             if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(actionsKey))) {
-                                C.e_2.n(actionsKey, composer, actionsKey, setCompositeKey);
+                                HashHelper.updateCompositeKeyHash(actionsKey, composer, actionsKey, setCompositeKey);
                             }
                             L.b_2.t(setModifier, composer, actionsMaterialized);
                             composer.S(5004770);
@@ -483,7 +484,7 @@ public final class ComparePaneContent implements Function3 {
                             L.b_2.t(u0.i_2.e, composer, columnLocals);
                             u0.g_2 setCompositeKey = u0.i_2.g;
                             if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(columnKey))) {
-                                C.e_2.n(columnKey, composer, columnKey, setCompositeKey);
+                                HashHelper.updateCompositeKeyHash(columnKey, composer, columnKey, setCompositeKey);
                             }
                             L.b_2.t(u0.i_2.d, composer, columnMaterialized);
                             String name = ((ListEditUiState) state.getValue()).name;

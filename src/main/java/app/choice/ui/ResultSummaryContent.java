@@ -26,6 +26,7 @@ import app.compare.ListPairInfo;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import helpers.HashHelper;
 
 /**
  * Kind 0 summarizes a PreferenceItem and any other kind a ListPairInfo. If data does not match
@@ -69,10 +70,10 @@ public final class ResultSummaryContent implements Function2 {
                     L.b_2.t(u0.i_2.f, composer, measurePolicy);
                     L.b_2.t(u0.i_2.e, composer, locals);
                     u0.g_2 setHash = u0.i_2.g;
-                    // C.e_2.n runs only when O is set or the value from H() differs from
+                    // HashHelper.updateCompositeKeyHash runs only when O is set or the value from H() differs from
                     // compositeKey. An equal key skips the call.
                     if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKey))) {
-                        C.e_2.n(compositeKey, composer, compositeKey, setHash);
+                        HashHelper.updateCompositeKeyHash(compositeKey, composer, compositeKey, setHash);
                     }
                     L.b_2.t(u0.i_2.d, composer, modifier);
                     PreferenceItem preferenceItem = (PreferenceItem) this.data;
@@ -126,7 +127,7 @@ public final class ResultSummaryContent implements Function2 {
                     L.b_2.t(u0.i_2.e, composer, locals);
                     u0.g_2 setHash = u0.i_2.g;
                     if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKey))) {
-                        C.e_2.n(compositeKey, composer, compositeKey, setHash);
+                        HashHelper.updateCompositeKeyHash(compositeKey, composer, compositeKey, setHash);
                     }
                     L.b_2.t(u0.i_2.d, composer, modifier);
                     ListPairInfo listPairInfo = (ListPairInfo) this.data;

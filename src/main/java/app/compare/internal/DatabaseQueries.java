@@ -29,7 +29,7 @@ public final class DatabaseQueries implements Function1 {
             case 5:
                 return new ListComparisonQueryTask((ListComparisonDao) this.owner, 0).invoke(connection);
             case 12:
-                return ItemComparisonDaoImpl.rows(connection, ItemComparisonDaoImpl.ALL);
+                return PreferenceListDao.rows(connection, PreferenceListDao.ALL);
             case 20: // the row key of the item ranking: the item's id
                 return ((ranking.PreferenceItem) ((base.ItemHolder) connection).preference).id;
             case 21: // the row key of the list ranking: the list's id

@@ -12,12 +12,12 @@ import kotlin.Unit;
  */
 public final class PreferenceItemWriteTask implements Function1 {
     public final int mode;
-    public final ItemDtoRepository dao;
+    public final PreferenceItemDao dao;
     public final ItemDto item;
 
-    public PreferenceItemWriteTask(ItemDtoRepository itemDtoRepository, ItemDto itemDto, int i) {
+    public PreferenceItemWriteTask(PreferenceItemDao itemDao, ItemDto itemDto, int i) {
         this.mode = i;
-        this.dao = itemDtoRepository;
+        this.dao = itemDao;
         this.item = itemDto;
     }
 

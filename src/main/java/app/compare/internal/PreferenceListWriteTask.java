@@ -13,12 +13,12 @@ import kotlin.Unit;
  */
 public final class PreferenceListWriteTask implements Function1 {
     public final int mode;
-    public final ItemDtoRepository dao;
+    public final PreferenceItemDao dao;
     public final ArrayList items;
 
-    public PreferenceListWriteTask(ItemDtoRepository itemDtoRepository, ArrayList arrayList, int i) {
+    public PreferenceListWriteTask(PreferenceItemDao itemDao, ArrayList arrayList, int i) {
         this.mode = i;
-        this.dao = itemDtoRepository;
+        this.dao = itemDao;
         this.items = arrayList;
     }
 

@@ -15,6 +15,6 @@ public final class PreferenceQuery implements Function1<Object, ItemDto> {
 
     @Override
     public final ItemDto invoke(Object connection) {
-        return Rows.first(ItemDtoRepository.rows(connection, ItemDtoRepository.BY_ID, this.id));
+        return Rows.first(PreferenceItemDao.rows(connection, PreferenceItemDao.BY_ID, this.id));
     }
 }

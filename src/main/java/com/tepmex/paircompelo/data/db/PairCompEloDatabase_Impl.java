@@ -3,8 +3,8 @@ package com.tepmex.paircompelo.data.db;
 import android.content.Context;
 
 import app.compare.internal.ItemComparisonDao;
-import app.compare.internal.ItemComparisonDaoImpl;
-import app.compare.internal.ItemDtoRepository;
+import app.compare.internal.PreferenceListDao;
+import app.compare.internal.PreferenceItemDao;
 import app.compare.internal.ListComparisonDao;
 import app.comparison.DaoProvider;
 import app.comparison.SchemaOpenDelegate;
@@ -26,13 +26,13 @@ public final class PairCompEloDatabase_Impl extends PairCompEloDatabase {
     }
 
     @Override
-    public ItemComparisonDaoImpl preferenceListDao() {
-        return (ItemComparisonDaoImpl) preferenceListDao.getValue();
+    public PreferenceListDao preferenceListDao() {
+        return (PreferenceListDao) preferenceListDao.getValue();
     }
 
     @Override
-    public ItemDtoRepository itemDao() {
-        return (ItemDtoRepository) itemDao.getValue();
+    public PreferenceItemDao itemDao() {
+        return (PreferenceItemDao) itemDao.getValue();
     }
 
     @Override

@@ -12,14 +12,14 @@ import y1.z_2;
  * DAO of preference_items. Items of a list come in sort_order; getForList and getTopItem leave archived items
  * out, getByListIdNow keeps them.
  */
-public final class ItemDtoRepository {
+public final class PreferenceItemDao {
     static final String BY_ID = "SELECT * FROM preference_items WHERE id = ?";
     public final z_2 database;
     public final PreferenceEntityInsertAdapter insertAdapter = new PreferenceEntityInsertAdapter(0);
     public final PreferenceEntityInsertAdapter bulkInsertAdapter = new PreferenceEntityInsertAdapter(1);
     public final PreferenceEntityUpdateAdapter updateAdapter = new PreferenceEntityUpdateAdapter(0);
 
-    public ItemDtoRepository(z_2 database) {
+    public PreferenceItemDao(z_2 database) {
         this.database = database;
     }
 

@@ -1,4 +1,4 @@
-package Q1;
+package app.dropdown;
 
 import kotlin.jvm.functions.Function1;
 
@@ -7,10 +7,10 @@ import ranking.PreferenceItem;
 /**
  * Key selectors of lazy lists, by kind; 23 (the list detail's items) keys an item by its id.
  */
-public final class b_2 implements Function1 {
+public final class ItemKey implements Function1 {
     public final int kind;
 
-    public b_2(int kind) {
+    public ItemKey(int kind) {
         this.kind = kind;
     }
 

@@ -10,10 +10,10 @@ import util.CursorUtil;
 import y1.z_2;
 
 /**
- * DAO of preference_lists (despite its name). Lists come newest-changed first (updated_at DESC), archived ones
+ * DAO of preference_lists. Lists come newest-changed first (updated_at DESC), archived ones
  * included.
  */
-public final class ItemComparisonDaoImpl {
+public final class PreferenceListDao {
     static final String ALL = "SELECT * FROM preference_lists ORDER BY updated_at DESC";
     static final String BY_ID = "SELECT * FROM preference_lists WHERE id = ?";
     static final String[] TABLES = {"preference_lists"};
@@ -21,7 +21,7 @@ public final class ItemComparisonDaoImpl {
     public final PreferenceEntityInsertAdapter insertAdapter = new PreferenceEntityInsertAdapter(2);
     public final PreferenceEntityUpdateAdapter updateAdapter = new PreferenceEntityUpdateAdapter(1);
 
-    public ItemComparisonDaoImpl(z_2 database) {
+    public PreferenceListDao(z_2 database) {
         this.database = database;
     }
 
