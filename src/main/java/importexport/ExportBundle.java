@@ -2,7 +2,7 @@ package importexport;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import serializers.DescriptorBuilder;
+import serializers.ListSerializerFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,11 +31,11 @@ public final class ExportBundle {
 
     LazyThreadSafetyMode publication = LazyThreadSafetyMode.PUBLICATION;
 
-    // Each DescriptorBuilder argument equals the element index its serializer fills.
-    Lazy f = LazyKt.lazy(publication, new DescriptorBuilder(3));
-    Lazy f2 = LazyKt.lazy(publication, new DescriptorBuilder(4));
-    Lazy f3 = LazyKt.lazy(publication, new DescriptorBuilder(5));
-    Lazy f4 = LazyKt.lazy(publication, new DescriptorBuilder(6));
+    // Each ListSerializerFactory argument equals the element index its serializer fills.
+    Lazy f = LazyKt.lazy(publication, new ListSerializerFactory(3));
+    Lazy f2 = LazyKt.lazy(publication, new ListSerializerFactory(4));
+    Lazy f3 = LazyKt.lazy(publication, new ListSerializerFactory(5));
+    Lazy f4 = LazyKt.lazy(publication, new ListSerializerFactory(6));
 
     childSerializers = new Lazy[] {null, null, null, f, f2, f3, f4};
   }

@@ -173,7 +173,7 @@ public final class ComparePaneContent implements Function3 {
                             q_2 weighted = new LayoutWeightElement(1.0f, true);
                             FillElement fill = androidx.compose.foundation.layout.c_2.a;
                             ItemComparisonViewModel viewModel;
-                            s.c_2.a(weighted.e(fill), null, T.j_2.d(1655881725, new SyncRepositories(viewModel = (ItemComparisonViewModel) owner, state, 0), composer), composer, 3072);
+                            s.c_2.a(weighted.e(fill), null, T.j_2.d(1655881725, new PaneBoxContent(viewModel = (ItemComparisonViewModel) owner, state, 0), composer), composer, 3072);
                             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
                             S_2 rowMeasure = Q_2.a(new s.h_2(8), X.c_2.m, composer, 6);
                             int rowKey = composer.P;
@@ -347,7 +347,7 @@ public final class ComparePaneContent implements Function3 {
                             q_2 weighted = new LayoutWeightElement(1.0f, true);
                             FillElement fill = androidx.compose.foundation.layout.c_2.a;
                             GameViewModel viewModel;
-                            s.c_2.a(weighted.e(fill), null, T.j_2.d(1288536583, new SyncRepositories(viewModel = (GameViewModel) owner, state, 3), composer), composer, 3072);
+                            s.c_2.a(weighted.e(fill), null, T.j_2.d(1288536583, new PaneBoxContent(viewModel = (GameViewModel) owner, state, 3), composer), composer, 3072);
                             s.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
                             s.h_2 spacing = new s.h_2(8);
                             X.h_2 centerVertically = X.c_2.m;
@@ -642,7 +642,7 @@ public final class ComparePaneContent implements Function3 {
                         // The last argument moves the receiver's change bits up by three into bits
                         // 4 to 6 and also sets bits 1 and 2. For example, changed 4 gives (32 &
                         // 112) | 6 = 38.
-                        ExposedDropdownMenuBox.a(expanded, onDismiss, null, null, false, null, 0L, 0.0f, 0.0f, T.j_2.d(1808384018, new SyncRepositories((SettingsViewModel) owner, state, 5), composer), composer, 48, ((changed << 3) & 112) | 6);
+                        ExposedDropdownMenuBox.a(expanded, onDismiss, null, null, false, null, 0L, 0.0f, 0.0f, T.j_2.d(1808384018, new PaneBoxContent((SettingsViewModel) owner, state, 5), composer), composer, 48, ((changed << 3) & 112) | 6);
                     } else {
                         composer.N();
                     }

@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function0;
  * A card is marked while it is the last winner, taps only while nothing is saving, and shows ratings
  * when the settings say so.
  */
-public final class SyncRepositories implements Function3 {
+public final class PaneBoxContent implements Function3 {
     public final Object owner;
     public final L.a0_2 state;
     public final int kind;
 
-    public SyncRepositories(Object owner, L.a0_2 state, int kind) {
+    public PaneBoxContent(Object owner, L.a0_2 state, int kind) {
         this.owner = owner;
         this.state = state;
         this.kind = kind;

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 
 /** ExportBundle's lazy child serializers: kind is the element index, 3 to 6, each a list of one DTO. */
-public final class DescriptorBuilder implements Function0<Object> {
+public final class ListSerializerFactory implements Function0<Object> {
     private final int kind;
 
-    public DescriptorBuilder(int kind) {
+    public ListSerializerFactory(int kind) {
         this.kind = kind;
     }
 
