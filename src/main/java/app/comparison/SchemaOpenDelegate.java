@@ -1,9 +1,6 @@
 package app.comparison;
 
-import schema.ForeignKeyInfo;
-import schema.MergeMode;
-import schema.SyncRepositories;
-import schema.TableInfo;
+import androidx.room.util.TableInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,8 +29,6 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
-
-import app.keys.TableInfoReader;
 
 import opendelegate.SchemaDelegate;
 
@@ -308,15 +303,15 @@ public final class SchemaOpenDelegate extends SchemaDelegate {
         // Only id has 1 in the fourth argument, matching PRIMARY KEY(`id`). The nullable columns
         // (description, archived_at) are the only ones with false, matching the columns without
         // NOT NULL in the DDL.
-        listColumns.put("id", new SyncRepositories("id", "TEXT", true, 1, null, 1));
-        listColumns.put("name", new SyncRepositories("name", "TEXT", true, 0, null, 1));
-        listColumns.put("description", new SyncRepositories("description", "TEXT", false, 0, null, 1));
-        listColumns.put("created_at", new SyncRepositories("created_at", "INTEGER", true, 0, null, 1));
-        listColumns.put("updated_at", new SyncRepositories("updated_at", "INTEGER", true, 0, null, 1));
-        listColumns.put("archived_at", new SyncRepositories("archived_at", "INTEGER", false, 0, null, 1));
-        listColumns.put("rating", new SyncRepositories("rating", "REAL", true, 0, null, 1));
-        listColumns.put("rating_updated_at", new SyncRepositories("rating_updated_at", "INTEGER", true, 0, null, 1));
-        listColumns.put("comparison_count", new SyncRepositories("comparison_count", "INTEGER", true, 0, null, 1));
+        listColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        listColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        listColumns.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        listColumns.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
+        listColumns.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
+        listColumns.put("archived_at", new TableInfo.Column("archived_at", "INTEGER", false, 0, null, 1));
+        listColumns.put("rating", new TableInfo.Column("rating", "REAL", true, 0, null, 1));
+        listColumns.put("rating_updated_at", new TableInfo.Column("rating_updated_at", "INTEGER", true, 0, null, 1));
+        listColumns.put("comparison_count", new TableInfo.Column("comparison_count", "INTEGER", true, 0, null, 1));
 
         // This set stays empty because preference_lists declares no FOREIGN KEY. Adding one to the
         // DDL means adding it here as well.
@@ -328,13 +323,13 @@ public final class SchemaOpenDelegate extends SchemaDelegate {
         Set listIndices = new LinkedHashSet();
         // Names, columns and the order ASC must match the CREATE INDEX statements exactly. The
         // column list and the order list have one entry per column.
-        listIndices.add(new MergeMode("index_preference_lists_archived_at", false, CollectionsKt.listOf("archived_at"), CollectionsKt.listOf("ASC")));
-        listIndices.add(new MergeMode("index_preference_lists_rating", false, CollectionsKt.listOf("rating"), CollectionsKt.listOf("ASC")));
-        listIndices.add(new MergeMode("index_preference_lists_updated_at", false, CollectionsKt.listOf("updated_at"), CollectionsKt.listOf("ASC")));
+        listIndices.add(new TableInfo.Index("index_preference_lists_archived_at", false, CollectionsKt.listOf("archived_at"), CollectionsKt.listOf("ASC")));
+        listIndices.add(new TableInfo.Index("index_preference_lists_rating", false, CollectionsKt.listOf("rating"), CollectionsKt.listOf("ASC")));
+        listIndices.add(new TableInfo.Index("index_preference_lists_updated_at", false, CollectionsKt.listOf("updated_at"), CollectionsKt.listOf("ASC")));
         TableInfo expectedListTable = new TableInfo("preference_lists", listColumns, listForeignKeys, listIndices);
 
         // read the actual table from the database and compare
-        TableInfo foundListTable = TableInfoReader.read(connection, "preference_lists");
+        TableInfo foundListTable = TableInfo.read(connection, "preference_lists");
         // The failure message names the table and its entity class, then prints the expected and
         // found definitions, so a mismatch can be read straight from the log.
         if (!expectedListTable.equals(foundListTable)) {
@@ -347,21 +342,21 @@ public final class SchemaOpenDelegate extends SchemaDelegate {
         Map itemColumns = new LinkedHashMap();
         // The map is keyed by column name. Map equality ignores the insertion order, which only
         // keeps the entries in DDL order.
-        itemColumns.put("id", new SyncRepositories("id", "TEXT", true, 1, null, 1));
-        itemColumns.put("list_id", new SyncRepositories("list_id", "TEXT", true, 0, null, 1));
-        itemColumns.put("name", new SyncRepositories("name", "TEXT", true, 0, null, 1));
-        itemColumns.put("description", new SyncRepositories("description", "TEXT", false, 0, null, 1));
-        itemColumns.put("notes", new SyncRepositories("notes", "TEXT", false, 0, null, 1));
-        itemColumns.put("created_at", new SyncRepositories("created_at", "INTEGER", true, 0, null, 1));
-        itemColumns.put("updated_at", new SyncRepositories("updated_at", "INTEGER", true, 0, null, 1));
-        itemColumns.put("archived_at", new SyncRepositories("archived_at", "INTEGER", false, 0, null, 1));
-        itemColumns.put("rating", new SyncRepositories("rating", "REAL", true, 0, null, 1));
-        itemColumns.put("rating_updated_at", new SyncRepositories("rating_updated_at", "INTEGER", true, 0, null, 1));
-        itemColumns.put("comparison_count", new SyncRepositories("comparison_count", "INTEGER", true, 0, null, 1));
-        itemColumns.put("win_count", new SyncRepositories("win_count", "INTEGER", true, 0, null, 1));
-        itemColumns.put("loss_count", new SyncRepositories("loss_count", "INTEGER", true, 0, null, 1));
-        itemColumns.put("skip_count", new SyncRepositories("skip_count", "INTEGER", true, 0, null, 1));
-        itemColumns.put("sort_order", new SyncRepositories("sort_order", "INTEGER", true, 0, null, 1));
+        itemColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        itemColumns.put("list_id", new TableInfo.Column("list_id", "TEXT", true, 0, null, 1));
+        itemColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+        itemColumns.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        itemColumns.put("notes", new TableInfo.Column("notes", "TEXT", false, 0, null, 1));
+        itemColumns.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
+        itemColumns.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
+        itemColumns.put("archived_at", new TableInfo.Column("archived_at", "INTEGER", false, 0, null, 1));
+        itemColumns.put("rating", new TableInfo.Column("rating", "REAL", true, 0, null, 1));
+        itemColumns.put("rating_updated_at", new TableInfo.Column("rating_updated_at", "INTEGER", true, 0, null, 1));
+        itemColumns.put("comparison_count", new TableInfo.Column("comparison_count", "INTEGER", true, 0, null, 1));
+        itemColumns.put("win_count", new TableInfo.Column("win_count", "INTEGER", true, 0, null, 1));
+        itemColumns.put("loss_count", new TableInfo.Column("loss_count", "INTEGER", true, 0, null, 1));
+        itemColumns.put("skip_count", new TableInfo.Column("skip_count", "INTEGER", true, 0, null, 1));
+        itemColumns.put("sort_order", new TableInfo.Column("sort_order", "INTEGER", true, 0, null, 1));
 
         /**
          * foreign key: item belongs to list
@@ -369,20 +364,20 @@ public final class SchemaOpenDelegate extends SchemaDelegate {
         Set itemForeignKeys = new LinkedHashSet();
         // "CASCADE" and "NO ACTION" mirror ON DELETE CASCADE and ON UPDATE NO ACTION in the DDL
         // for list_id.
-        itemForeignKeys.add(new ForeignKeyInfo("preference_lists", "CASCADE", "NO ACTION", CollectionsKt.listOf("list_id"), CollectionsKt.listOf("id")));
+        itemForeignKeys.add(new TableInfo.ForeignKey("preference_lists", "CASCADE", "NO ACTION", CollectionsKt.listOf("list_id"), CollectionsKt.listOf("id")));
 
         Set itemIndices = new LinkedHashSet();
-        itemIndices.add(new MergeMode("index_preference_items_list_id", false, CollectionsKt.listOf("list_id"), CollectionsKt.listOf("ASC")));
+        itemIndices.add(new TableInfo.Index("index_preference_items_list_id", false, CollectionsKt.listOf("list_id"), CollectionsKt.listOf("ASC")));
         // For composite indexes the order of the columns matters. {"list_id", "archived_at"} must
         // follow the column order in the CREATE INDEX statement.
-        itemIndices.add(new MergeMode("index_preference_items_list_id_archived_at", false, ArraysKt.asList(new String[]{"list_id", "archived_at"}), ArraysKt.asList(new String[]{"ASC", "ASC"})));
-        itemIndices.add(new MergeMode("index_preference_items_list_id_rating", false, ArraysKt.asList(new String[]{"list_id", "rating"}), ArraysKt.asList(new String[]{"ASC", "ASC"})));
-        itemIndices.add(new MergeMode("index_preference_items_list_id_sort_order", false, ArraysKt.asList(new String[]{"list_id", "sort_order"}), ArraysKt.asList(new String[]{"ASC", "ASC"})));
-        itemIndices.add(new MergeMode("index_preference_items_archived_at", false, CollectionsKt.listOf("archived_at"), CollectionsKt.listOf("ASC")));
+        itemIndices.add(new TableInfo.Index("index_preference_items_list_id_archived_at", false, ArraysKt.asList(new String[]{"list_id", "archived_at"}), ArraysKt.asList(new String[]{"ASC", "ASC"})));
+        itemIndices.add(new TableInfo.Index("index_preference_items_list_id_rating", false, ArraysKt.asList(new String[]{"list_id", "rating"}), ArraysKt.asList(new String[]{"ASC", "ASC"})));
+        itemIndices.add(new TableInfo.Index("index_preference_items_list_id_sort_order", false, ArraysKt.asList(new String[]{"list_id", "sort_order"}), ArraysKt.asList(new String[]{"ASC", "ASC"})));
+        itemIndices.add(new TableInfo.Index("index_preference_items_archived_at", false, CollectionsKt.listOf("archived_at"), CollectionsKt.listOf("ASC")));
         TableInfo expectedItemTable = new TableInfo("preference_items", itemColumns, itemForeignKeys, itemIndices);
 
         // validate same as lists
-        TableInfo foundItemTable = TableInfoReader.read(connection, "preference_items");
+        TableInfo foundItemTable = TableInfo.read(connection, "preference_items");
         if (!expectedItemTable.equals(foundItemTable)) {
             return new ValidationResult("preference_items(com.tepmex.paircompelo.data.db.PreferenceItemEntity).\n Expected:\n" + expectedItemTable + "\n Found:\n" + foundItemTable, false);
         }
@@ -391,40 +386,40 @@ public final class SchemaOpenDelegate extends SchemaDelegate {
          * expected columns of item_comparisons
          */
         HashMap itemComparisonColumns = new LinkedHashMap();
-        itemComparisonColumns.put("id", new SyncRepositories("id", "TEXT", true, 1, null, 1));
-        itemComparisonColumns.put("list_id", new SyncRepositories("list_id", "TEXT", true, 0, null, 1));
-        itemComparisonColumns.put("left_item_id", new SyncRepositories("left_item_id", "TEXT", true, 0, null, 1));
-        itemComparisonColumns.put("right_item_id", new SyncRepositories("right_item_id", "TEXT", true, 0, null, 1));
-        itemComparisonColumns.put("winner_item_id", new SyncRepositories("winner_item_id", "TEXT", false, 0, null, 1));
-        itemComparisonColumns.put("outcome", new SyncRepositories("outcome", "TEXT", true, 0, null, 1));
-        itemComparisonColumns.put("compared_at", new SyncRepositories("compared_at", "INTEGER", true, 0, null, 1));
-        itemComparisonColumns.put("left_rating_before", new SyncRepositories("left_rating_before", "REAL", true, 0, null, 1));
-        itemComparisonColumns.put("right_rating_before", new SyncRepositories("right_rating_before", "REAL", true, 0, null, 1));
-        itemComparisonColumns.put("left_rating_after", new SyncRepositories("left_rating_after", "REAL", true, 0, null, 1));
-        itemComparisonColumns.put("right_rating_after", new SyncRepositories("right_rating_after", "REAL", true, 0, null, 1));
-        itemComparisonColumns.put("k_factor_used", new SyncRepositories("k_factor_used", "REAL", true, 0, null, 1));
-        itemComparisonColumns.put("decay_factor_used", new SyncRepositories("decay_factor_used", "REAL", true, 0, null, 1));
-        itemComparisonColumns.put("is_reverted", new SyncRepositories("is_reverted", "INTEGER", true, 0, null, 1));
+        itemComparisonColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        itemComparisonColumns.put("list_id", new TableInfo.Column("list_id", "TEXT", true, 0, null, 1));
+        itemComparisonColumns.put("left_item_id", new TableInfo.Column("left_item_id", "TEXT", true, 0, null, 1));
+        itemComparisonColumns.put("right_item_id", new TableInfo.Column("right_item_id", "TEXT", true, 0, null, 1));
+        itemComparisonColumns.put("winner_item_id", new TableInfo.Column("winner_item_id", "TEXT", false, 0, null, 1));
+        itemComparisonColumns.put("outcome", new TableInfo.Column("outcome", "TEXT", true, 0, null, 1));
+        itemComparisonColumns.put("compared_at", new TableInfo.Column("compared_at", "INTEGER", true, 0, null, 1));
+        itemComparisonColumns.put("left_rating_before", new TableInfo.Column("left_rating_before", "REAL", true, 0, null, 1));
+        itemComparisonColumns.put("right_rating_before", new TableInfo.Column("right_rating_before", "REAL", true, 0, null, 1));
+        itemComparisonColumns.put("left_rating_after", new TableInfo.Column("left_rating_after", "REAL", true, 0, null, 1));
+        itemComparisonColumns.put("right_rating_after", new TableInfo.Column("right_rating_after", "REAL", true, 0, null, 1));
+        itemComparisonColumns.put("k_factor_used", new TableInfo.Column("k_factor_used", "REAL", true, 0, null, 1));
+        itemComparisonColumns.put("decay_factor_used", new TableInfo.Column("decay_factor_used", "REAL", true, 0, null, 1));
+        itemComparisonColumns.put("is_reverted", new TableInfo.Column("is_reverted", "INTEGER", true, 0, null, 1));
 
         // a comparison belongs to a list and references two items
         HashSet itemComparisonForeignKeys = new LinkedHashSet();
-        itemComparisonForeignKeys.add(new ForeignKeyInfo("preference_lists", "CASCADE", "NO ACTION", CollectionsKt.listOf("list_id"), CollectionsKt.listOf("id")));
+        itemComparisonForeignKeys.add(new TableInfo.ForeignKey("preference_lists", "CASCADE", "NO ACTION", CollectionsKt.listOf("list_id"), CollectionsKt.listOf("id")));
         // There are two foreign keys to the same parent table, on different columns. Both must be
         // present, or the found table, which has both, will not match.
-        itemComparisonForeignKeys.add(new ForeignKeyInfo("preference_items", "CASCADE", "NO ACTION", CollectionsKt.listOf("left_item_id"), CollectionsKt.listOf("id")));
-        itemComparisonForeignKeys.add(new ForeignKeyInfo("preference_items", "CASCADE", "NO ACTION", CollectionsKt.listOf("right_item_id"), CollectionsKt.listOf("id")));
+        itemComparisonForeignKeys.add(new TableInfo.ForeignKey("preference_items", "CASCADE", "NO ACTION", CollectionsKt.listOf("left_item_id"), CollectionsKt.listOf("id")));
+        itemComparisonForeignKeys.add(new TableInfo.ForeignKey("preference_items", "CASCADE", "NO ACTION", CollectionsKt.listOf("right_item_id"), CollectionsKt.listOf("id")));
         HashSet itemComparisonIndices = new LinkedHashSet();
-        itemComparisonIndices.add(new MergeMode("index_item_comparisons_list_id", false, CollectionsKt.listOf("list_id"), CollectionsKt.listOf("ASC")));
-        itemComparisonIndices.add(new MergeMode("index_item_comparisons_list_id_compared_at", false, ArraysKt.asList(new String[]{"list_id", "compared_at"}), ArraysKt.asList(new String[]{"ASC", "ASC"})));
-        itemComparisonIndices.add(new MergeMode("index_item_comparisons_compared_at", false, CollectionsKt.listOf("compared_at"), CollectionsKt.listOf("ASC")));
-        itemComparisonIndices.add(new MergeMode("index_item_comparisons_left_item_id", false, CollectionsKt.listOf("left_item_id"), CollectionsKt.listOf("ASC")));
-        itemComparisonIndices.add(new MergeMode("index_item_comparisons_right_item_id", false, CollectionsKt.listOf("right_item_id"), CollectionsKt.listOf("ASC")));
-        itemComparisonIndices.add(new MergeMode("index_item_comparisons_is_reverted", false, CollectionsKt.listOf("is_reverted"), CollectionsKt.listOf("ASC")));
+        itemComparisonIndices.add(new TableInfo.Index("index_item_comparisons_list_id", false, CollectionsKt.listOf("list_id"), CollectionsKt.listOf("ASC")));
+        itemComparisonIndices.add(new TableInfo.Index("index_item_comparisons_list_id_compared_at", false, ArraysKt.asList(new String[]{"list_id", "compared_at"}), ArraysKt.asList(new String[]{"ASC", "ASC"})));
+        itemComparisonIndices.add(new TableInfo.Index("index_item_comparisons_compared_at", false, CollectionsKt.listOf("compared_at"), CollectionsKt.listOf("ASC")));
+        itemComparisonIndices.add(new TableInfo.Index("index_item_comparisons_left_item_id", false, CollectionsKt.listOf("left_item_id"), CollectionsKt.listOf("ASC")));
+        itemComparisonIndices.add(new TableInfo.Index("index_item_comparisons_right_item_id", false, CollectionsKt.listOf("right_item_id"), CollectionsKt.listOf("ASC")));
+        itemComparisonIndices.add(new TableInfo.Index("index_item_comparisons_is_reverted", false, CollectionsKt.listOf("is_reverted"), CollectionsKt.listOf("ASC")));
         // This is a three-column index, so three "ASC" entries are needed, one for each column in
         // list_id, is_reverted, compared_at.
-        itemComparisonIndices.add(new MergeMode("index_item_comparisons_list_id_is_reverted_compared_at", false, ArraysKt.asList(new String[]{"list_id", "is_reverted", "compared_at"}), ArraysKt.asList(new String[]{"ASC", "ASC", "ASC"})));
+        itemComparisonIndices.add(new TableInfo.Index("index_item_comparisons_list_id_is_reverted_compared_at", false, ArraysKt.asList(new String[]{"list_id", "is_reverted", "compared_at"}), ArraysKt.asList(new String[]{"ASC", "ASC", "ASC"})));
         TableInfo expectedComparisonTable = new TableInfo("item_comparisons", itemComparisonColumns, itemComparisonForeignKeys, itemComparisonIndices);
-        TableInfo foundComparisonTable = TableInfoReader.read(connection, "item_comparisons");
+        TableInfo foundComparisonTable = TableInfo.read(connection, "item_comparisons");
         if (!expectedComparisonTable.equals(foundComparisonTable)) {
             return new ValidationResult("item_comparisons(com.tepmex.paircompelo.data.db.ItemComparisonEntity).\n Expected:\n" + expectedComparisonTable + "\n Found:\n" + foundComparisonTable, false);
         }
@@ -433,34 +428,34 @@ public final class SchemaOpenDelegate extends SchemaDelegate {
          * cols for list comparisons
         **/
         HashMap listComparisonColumns = new LinkedHashMap();
-        listComparisonColumns.put("id", new SyncRepositories("id", "TEXT", true, 1, null, 1));
-        listComparisonColumns.put("left_list_id", new SyncRepositories("left_list_id", "TEXT", true, 0, null, 1));
-        listComparisonColumns.put("right_list_id", new SyncRepositories("right_list_id", "TEXT", true, 0, null, 1));
-        listComparisonColumns.put("winner_list_id", new SyncRepositories("winner_list_id", "TEXT", false, 0, null, 1));
-        listComparisonColumns.put("outcome", new SyncRepositories("outcome", "TEXT", true, 0, null, 1));
-        listComparisonColumns.put("compared_at", new SyncRepositories("compared_at", "INTEGER", true, 0, null, 1));
-        listComparisonColumns.put("left_rating_before", new SyncRepositories("left_rating_before", "REAL", true, 0, null, 1));
-        listComparisonColumns.put("right_rating_before", new SyncRepositories("right_rating_before", "REAL", true, 0, null, 1));
-        listComparisonColumns.put("left_rating_after", new SyncRepositories("left_rating_after", "REAL", true, 0, null, 1));
-        listComparisonColumns.put("right_rating_after", new SyncRepositories("right_rating_after", "REAL", true, 0, null, 1));
-        listComparisonColumns.put("k_factor_used", new SyncRepositories("k_factor_used", "REAL", true, 0, null, 1));
-        listComparisonColumns.put("decay_factor_used", new SyncRepositories("decay_factor_used", "REAL", true, 0, null, 1));
-        listComparisonColumns.put("is_reverted", new SyncRepositories("is_reverted", "INTEGER", true, 0, null, 1));
+        listComparisonColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        listComparisonColumns.put("left_list_id", new TableInfo.Column("left_list_id", "TEXT", true, 0, null, 1));
+        listComparisonColumns.put("right_list_id", new TableInfo.Column("right_list_id", "TEXT", true, 0, null, 1));
+        listComparisonColumns.put("winner_list_id", new TableInfo.Column("winner_list_id", "TEXT", false, 0, null, 1));
+        listComparisonColumns.put("outcome", new TableInfo.Column("outcome", "TEXT", true, 0, null, 1));
+        listComparisonColumns.put("compared_at", new TableInfo.Column("compared_at", "INTEGER", true, 0, null, 1));
+        listComparisonColumns.put("left_rating_before", new TableInfo.Column("left_rating_before", "REAL", true, 0, null, 1));
+        listComparisonColumns.put("right_rating_before", new TableInfo.Column("right_rating_before", "REAL", true, 0, null, 1));
+        listComparisonColumns.put("left_rating_after", new TableInfo.Column("left_rating_after", "REAL", true, 0, null, 1));
+        listComparisonColumns.put("right_rating_after", new TableInfo.Column("right_rating_after", "REAL", true, 0, null, 1));
+        listComparisonColumns.put("k_factor_used", new TableInfo.Column("k_factor_used", "REAL", true, 0, null, 1));
+        listComparisonColumns.put("decay_factor_used", new TableInfo.Column("decay_factor_used", "REAL", true, 0, null, 1));
+        listComparisonColumns.put("is_reverted", new TableInfo.Column("is_reverted", "INTEGER", true, 0, null, 1));
 
         // each comparison points to two list rows
         HashSet listComparisonForeignKeys = new LinkedHashSet();
         // Both sides reference preference_lists. Removing either list removes the comparison row.
-        listComparisonForeignKeys.add(new ForeignKeyInfo("preference_lists", "CASCADE", "NO ACTION", CollectionsKt.listOf("left_list_id"), CollectionsKt.listOf("id")));
-        listComparisonForeignKeys.add(new ForeignKeyInfo("preference_lists", "CASCADE", "NO ACTION", CollectionsKt.listOf("right_list_id"), CollectionsKt.listOf("id")));
+        listComparisonForeignKeys.add(new TableInfo.ForeignKey("preference_lists", "CASCADE", "NO ACTION", CollectionsKt.listOf("left_list_id"), CollectionsKt.listOf("id")));
+        listComparisonForeignKeys.add(new TableInfo.ForeignKey("preference_lists", "CASCADE", "NO ACTION", CollectionsKt.listOf("right_list_id"), CollectionsKt.listOf("id")));
         HashSet listComparisonIndices = new LinkedHashSet();
-        listComparisonIndices.add(new MergeMode("index_list_comparisons_compared_at", false, CollectionsKt.listOf("compared_at"), CollectionsKt.listOf("ASC")));
-        listComparisonIndices.add(new MergeMode("index_list_comparisons_left_list_id", false, CollectionsKt.listOf("left_list_id"), CollectionsKt.listOf("ASC")));
-        listComparisonIndices.add(new MergeMode("index_list_comparisons_right_list_id", false, CollectionsKt.listOf("right_list_id"), CollectionsKt.listOf("ASC")));
-        listComparisonIndices.add(new MergeMode("index_list_comparisons_is_reverted", false, CollectionsKt.listOf("is_reverted"), CollectionsKt.listOf("ASC")));
+        listComparisonIndices.add(new TableInfo.Index("index_list_comparisons_compared_at", false, CollectionsKt.listOf("compared_at"), CollectionsKt.listOf("ASC")));
+        listComparisonIndices.add(new TableInfo.Index("index_list_comparisons_left_list_id", false, CollectionsKt.listOf("left_list_id"), CollectionsKt.listOf("ASC")));
+        listComparisonIndices.add(new TableInfo.Index("index_list_comparisons_right_list_id", false, CollectionsKt.listOf("right_list_id"), CollectionsKt.listOf("ASC")));
+        listComparisonIndices.add(new TableInfo.Index("index_list_comparisons_is_reverted", false, CollectionsKt.listOf("is_reverted"), CollectionsKt.listOf("ASC")));
         // The composite index starts with is_reverted because this table has no list_id.
-        listComparisonIndices.add(new MergeMode("index_list_comparisons_is_reverted_compared_at", false, ArraysKt.asList(new String[]{"is_reverted", "compared_at"}), ArraysKt.asList(new String[]{"ASC", "ASC"})));
+        listComparisonIndices.add(new TableInfo.Index("index_list_comparisons_is_reverted_compared_at", false, ArraysKt.asList(new String[]{"is_reverted", "compared_at"}), ArraysKt.asList(new String[]{"ASC", "ASC"})));
         TableInfo expectedListComparisonTable = new TableInfo("list_comparisons", listComparisonColumns, listComparisonForeignKeys, listComparisonIndices);
-        TableInfo foundListComparisonTable = TableInfoReader.read(connection, "list_comparisons");
+        TableInfo foundListComparisonTable = TableInfo.read(connection, "list_comparisons");
         if (!expectedListComparisonTable.equals(foundListComparisonTable)) {
             return new ValidationResult("list_comparisons(com.tepmex.paircompelo.data.db.ListComparisonEntity).\n Expected:\n" + expectedListComparisonTable + "\n Found:\n" + foundListComparisonTable, false);
         }
