@@ -29,7 +29,6 @@ public final class OpenFilePicker implements Function0
     int mode = this.mode;
     a0_2 modeState = this.modeState;
     c.h_2 launcher = this.launcher;
-    kotlin.Unit result;
     switch (mode)
     {
       case 0 ->
@@ -40,7 +39,6 @@ public final class OpenFilePicker implements Function0
         String[] mimeTypes = new String[]
         { "application/json" , "text/*" , "*/*" };
         launcher.P(mimeTypes);
-        result = Unit.INSTANCE;
       }
       // Any mode other than 0 selects MERGE.
       default ->
@@ -50,11 +48,10 @@ public final class OpenFilePicker implements Function0
         String[] mimeTypes = new String[]
         { "application/json" , "text/*" , "*/*" };
         launcher.P(mimeTypes);
-        result = Unit.INSTANCE;
       }
     }
 
-    return result;
+    return Unit.INSTANCE;
 
   }
 

@@ -31,13 +31,12 @@ public final class SettingsValueUpdater implements Function1
     // throws ClassCastException, and null throws NullPointerException on unboxing.
     int kind = this.kind;
     SettingsViewModel settingsViewModel = this.state;
-    kotlin.Unit result;
     switch (kind)
     {
       case 0 ->
       {
         double eloK = (Double) obj;
-        // Retries with a freshly read value until stateFlow.i returns true for the old and new
+        // Retries with a freshly read value until stateFlow.compareAndSet returns true for the old and new
         // state. There is no retry limit.
         while (true)
         {
@@ -54,8 +53,6 @@ public final class SettingsValueUpdater implements Function1
             break;
           }
         }
-
-        result = Unit.INSTANCE;
       }
       case 1 ->
       {
@@ -71,8 +68,6 @@ public final class SettingsValueUpdater implements Function1
             break;
           }
         }
-
-        result = Unit.INSTANCE;
       }
       case 2 ->
       {
@@ -90,8 +85,6 @@ public final class SettingsValueUpdater implements Function1
             break;
           }
         }
-
-        result = Unit.INSTANCE;
       }
       case 3 ->
       {
@@ -107,8 +100,6 @@ public final class SettingsValueUpdater implements Function1
             break;
           }
         }
-
-        result = Unit.INSTANCE;
       }
       case 4 ->
       {
@@ -124,8 +115,6 @@ public final class SettingsValueUpdater implements Function1
             break;
           }
         }
-
-        result = Unit.INSTANCE;
       }
       case 5 ->
       {
@@ -141,8 +130,6 @@ public final class SettingsValueUpdater implements Function1
             break;
           }
         }
-
-        result = Unit.INSTANCE;
       }
       case 6 ->
       {
@@ -158,8 +145,6 @@ public final class SettingsValueUpdater implements Function1
             break;
           }
         }
-
-        result = Unit.INSTANCE;
       }
       case 7 ->
       {
@@ -175,8 +160,6 @@ public final class SettingsValueUpdater implements Function1
             break;
           }
         }
-
-        result = Unit.INSTANCE;
       }
       default ->
       {
@@ -192,12 +175,10 @@ public final class SettingsValueUpdater implements Function1
             break;
           }
         }
-
-        result = Unit.INSTANCE;
       }
     }
 
-    return result;
+    return Unit.INSTANCE;
 
   }
 
