@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 
 /**
- * One instance per settings button; index picks the label drawn in f. Indices 0 to 6 match the
+ * One instance per settings button; index picks the label drawn in invoke. Indices 0 to 6 match the
  * static fields, and any other index draws the reset label.
  */
 public final class SettingsActionButton implements Function3
