@@ -40,7 +40,7 @@ public final class SettingsValueUpdater implements Function1
         // state. There is no retry limit.
         while (true)
         {
-          MutableStateFlow stateFlow = settingsViewModel.stateFlow;
+          MutableStateFlow stateFlow = settingsViewModel.state;
           Object value = stateFlow.getValue();
           SettingsUiState state = (SettingsUiState) value;
           RankingSettings settings = state.rankingSettings;
@@ -59,7 +59,7 @@ public final class SettingsValueUpdater implements Function1
         double timingWeight = (Double) obj;
         while (true)
         {
-          MutableStateFlow stateFlow2 = settingsViewModel.stateFlow;
+          MutableStateFlow stateFlow2 = settingsViewModel.state;
           Object value2 = stateFlow2.getValue();
           SettingsUiState state = (SettingsUiState) value2;
           RankingSettings settings2 = state.rankingSettings;
@@ -74,7 +74,7 @@ public final class SettingsValueUpdater implements Function1
         double manualPairThreshold = (Double) obj;
         while (true)
         {
-          MutableStateFlow stateFlow3 = settingsViewModel.stateFlow;
+          MutableStateFlow stateFlow3 = settingsViewModel.state;
           Object value3 = stateFlow3.getValue();
           SettingsUiState state = (SettingsUiState) value3;
           RankingSettings settings3 = state.rankingSettings;
@@ -91,7 +91,7 @@ public final class SettingsValueUpdater implements Function1
         boolean booleanValue = ((Boolean) obj).booleanValue();
         while (true)
         {
-          MutableStateFlow stateFlow4 = settingsViewModel.stateFlow;
+          MutableStateFlow stateFlow4 = settingsViewModel.state;
           Object value4 = stateFlow4.getValue();
           SettingsUiState state = (SettingsUiState) value4;
           RankingSettings settings4 = state.rankingSettings;
@@ -106,7 +106,7 @@ public final class SettingsValueUpdater implements Function1
         boolean booleanValue2 = ((Boolean) obj).booleanValue();
         while (true)
         {
-          MutableStateFlow stateFlow5 = settingsViewModel.stateFlow;
+          MutableStateFlow stateFlow5 = settingsViewModel.state;
           Object value5 = stateFlow5.getValue();
           SettingsUiState state = (SettingsUiState) value5;
           RankingSettings settings5 = state.rankingSettings;
@@ -121,7 +121,7 @@ public final class SettingsValueUpdater implements Function1
         boolean booleanValue3 = ((Boolean) obj).booleanValue();
         while (true)
         {
-          MutableStateFlow stateFlow6 = settingsViewModel.stateFlow;
+          MutableStateFlow stateFlow6 = settingsViewModel.state;
           Object value6 = stateFlow6.getValue();
           SettingsUiState state = (SettingsUiState) value6;
           RankingSettings settings6 = state.rankingSettings;
@@ -136,7 +136,7 @@ public final class SettingsValueUpdater implements Function1
         double defaultK = (Double) obj;
         while (true)
         {
-          MutableStateFlow stateFlow7 = settingsViewModel.stateFlow;
+          MutableStateFlow stateFlow7 = settingsViewModel.state;
           Object value7 = stateFlow7.getValue();
           SettingsUiState state = (SettingsUiState) value7;
           RankingSettings settings7 = state.rankingSettings;
@@ -151,7 +151,7 @@ public final class SettingsValueUpdater implements Function1
         double frequencyWeight = (Double) obj;
         while (true)
         {
-          MutableStateFlow stateFlow8 = settingsViewModel.stateFlow;
+          MutableStateFlow stateFlow8 = settingsViewModel.state;
           Object value8 = stateFlow8.getValue();
           SettingsUiState state = (SettingsUiState) value8;
           RankingSettings settings8 = state.rankingSettings;
@@ -166,7 +166,7 @@ public final class SettingsValueUpdater implements Function1
         boolean booleanValue4 = ((Boolean) obj).booleanValue();
         while (true)
         {
-          MutableStateFlow stateFlow9 = settingsViewModel.stateFlow;
+          MutableStateFlow stateFlow9 = settingsViewModel.state;
           Object value9 = stateFlow9.getValue();
           SettingsUiState state = (SettingsUiState) value9;
           RankingSettings settings9 = state.rankingSettings;

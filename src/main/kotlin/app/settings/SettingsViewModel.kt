@@ -20,10 +20,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * handlers), saves them, resets them, deletes all data and recalculates every rating.
  */
 class SettingsViewModel(@JvmField val repository: PairRepository) : ViewModel() {
-    /** The settings state; stateFlow is the same flow, typed for the handlers that compare-and-set it. */
     @JvmField val state = MutableStateFlow(SettingsState(RankingSettings.DEFAULT, null, false, null))
-    @Suppress("UNCHECKED_CAST")
-    @JvmField val stateFlow = state as MutableStateFlow<Any?>
     @JvmField val progress: StateFlow<RecalculationProgress?> = repository._recalculationProgress
     @JvmField val importExport = ImportExportActions(repository)
 
